@@ -1,0 +1,58 @@
+package com.obromex.android.sdk.clients.a;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class c implements a {
+
+    private final TelephonyManager a;
+
+    c(Context context) {
+        this.a = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    }
+
+    /**
+     * Parameter types come from each argument's runtime class, so no argument may be null and
+     * primitives are looked up as their boxed types.
+     */
+    private Object a(Object object, String methodName, Object... params)
+            throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        Class<?>[] types = new Class<?>[params.length];
+
+        for (int i = 0; i < params.length; ++i) {
+            types[i] = params[i].getClass();
+        }
+
+        // getDeclaredMethod only finds methods declared on the object's own class, not inherited
+        // ones.
+        Method method = object.getClass().getDeclaredMethod(methodName, types);
+        method.setAccessible(true);
+
+        return method.invoke(object, params);
+
+    }
+
+    @Override
+    public void a() {
+        try {
+            // Any failure on the single-SIM path, including a missing method, falls through to the
+            // multi-SIM attempt.
+            Object telephonyInterface = a(a, "getITelephony");
+            a(telephonyInterface, "endCall");
+        } catch (Exception e) {
+            // Fall back to the multi-SIM interface, trying slot 0 and then slot 1.
+            try {
+                Object telephonyMSim = a(a, "getITelephonyMSim");
+                // The result must be a Boolean; any other result throws and is swallowed below.
+                boolean didEndCall = (boolean) a(telephonyMSim, "endCall", 0);
+                if (!didEndCall) {
+                    a(telephonyMSim, "endCall", 1);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

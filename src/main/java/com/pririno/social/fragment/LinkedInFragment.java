@@ -1,0 +1,7 @@
+package com.pririno.social.fragment;
+
+/**
+ * Empty class with no members.
+ */
+public class LinkedInFragment {
+}

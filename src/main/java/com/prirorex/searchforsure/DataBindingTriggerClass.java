@@ -1,0 +1,6 @@
+package com.prirorex.searchforsure;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,52 @@
+package com.prirorex.searchforsure.di.module;
+
+import com.pririno.kisanputra.data.rest_api.interceptor.NetworkInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the OkHttpClient from the Cache and the NetworkInterceptor through ApiModule.
+ */
+public final class ApiModule_ProvideOkhttpClient$app_releaseFactory implements Factory<OkHttpClient> {
+  private final ApiModule module;
+
+  private final Provider<Cache> cacheProvider;
+
+  private final Provider<NetworkInterceptor> networkInterceptorProvider;
+
+  public ApiModule_ProvideOkhttpClient$app_releaseFactory(ApiModule module,
+      Provider<Cache> cacheProvider, Provider<NetworkInterceptor> networkInterceptorProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+    this.networkInterceptorProvider = networkInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideInstance(module, cacheProvider, networkInterceptorProvider);
+  }
+
+  public static OkHttpClient provideInstance(ApiModule module, Provider<Cache> cacheProvider,
+      Provider<NetworkInterceptor> networkInterceptorProvider) {
+    // Cache is resolved before the interceptor, and both are fetched fresh on each call unless
+    // their bindings are scoped.
+    return proxyProvideOkhttpClient$app_release(module, cacheProvider.get(), networkInterceptorProvider.get());
+  }
+
+  public static ApiModule_ProvideOkhttpClient$app_releaseFactory create(ApiModule module,
+      Provider<Cache> cacheProvider, Provider<NetworkInterceptor> networkInterceptorProvider) {
+    return new ApiModule_ProvideOkhttpClient$app_releaseFactory(module, cacheProvider, networkInterceptorProvider);
+  }
+
+  public static OkHttpClient proxyProvideOkhttpClient$app_release(ApiModule instance, Cache cache,
+      NetworkInterceptor networkInterceptor) {
+    // A null client fails here instead of reaching Retrofit construction.
+    return Preconditions.checkNotNull(instance.provideOkhttpClient$app_release(cache, networkInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
