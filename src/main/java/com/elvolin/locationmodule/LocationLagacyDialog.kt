@@ -78,8 +78,8 @@ class LocationLagacyDialog {
                 latLng.latitude, latLng.longitude, 1
             )
 
-            // An empty list throws here; only IOException is caught.
-            val obj = addressList[0]
+            // No address found: only the raw location is delivered.
+            val obj = addressList?.firstOrNull() ?: return
 
             var add = obj.getAddressLine(0)
             // Missing fields are appended as the text "null".
@@ -93,8 +93,8 @@ class LocationLagacyDialog {
 
             Log.v("IGA", "Address$add")
 
-            val userLocationModel= UserLocationModel(country = obj.countryName ,address = add, city = obj.locality,
-                sState = obj.adminArea, postalCode = obj.postalCode , lat = latLng.latitude, long = latLng.longitude)
+            val userLocationModel= UserLocationModel(country = obj.countryName ?: "",address = add, city = obj.locality ?: "",
+                sState = obj.adminArea ?: "", postalCode = obj.postalCode ?: "", lat = latLng.latitude, long = latLng.longitude)
             mylocationListener.MyLocation(latLng,userLocationModel)
         } catch (e: IOException) {
             e.printStackTrace()

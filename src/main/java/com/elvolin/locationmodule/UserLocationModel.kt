@@ -1,7 +1,8 @@
 package com.elvolin.locationmodule
 
 /**
- * Both Geocoder fills can pass null fields, which don't fit these non-null String properties.
+ * LocationDialog's Geocoder fill can pass null fields, which don't fit these non-null String
+ * properties; LocationLagacyDialog passes "" for them.
  */
 data class UserLocationModel (
     var country:String="",

@@ -38,7 +38,7 @@ class UserDetailsRepository internal constructor(private val mAppApiService: Api
     fun update_profile(id:String, name: String, mobile:String, email:String, address:String, deviceid:String):Single<JsonObjectResponse<UserDetailsModel>>{
         return mAppApiService.update_profile(id,name,mobile,email,address,deviceid)
     }
-    fun profileImage(token:String, photo:MultipartBody.Part):Single<JsonObjectResponse<String>>{
+    fun profileImage(token:String, photo:MultipartBody.Part):Single<JsonObjectResponse<String?>>{
         return mAppApiService.updateProfilePic(token, photo)
     }
 

@@ -2,7 +2,6 @@ package com.prirorex.searchforsure.apiservices
 
 import com.prirorex.searchforsure.base.JsonArrayResponse
 import com.prirorex.searchforsure.base.JsonObjectResponse
-import com.prirorex.searchforsure.di.module.DeviceResponse
 import com.prirorex.searchforsure.model.response.ComplienytsResponse
 import com.prirorex.searchforsure.model.response.GeneralInfoResponse
 import com.prirorex.searchforsure.model.response.IDnName
@@ -165,8 +164,18 @@ interface ApiInterface {
                    @Query("plantype") plantype: String,): Single<JsonArrayResponse<PayPackResponse>>
 
     @GET("WS_mydevices.php")
-    fun getWSmydevices(@Query("id") id: String): Single<JsonArrayResponse<DeviceResponse>>
+    fun getWSmydevices(@Query("id") id: String): Single<JsonArrayResponse<ImieFilterResponse>>
 
+
+    @FormUrlEncoded
+    @POST("WS_add_complaint.php")
+    fun add_complaint(
+        @Field("id") id: String,
+        @Field("imei1") imei1: String,
+        @Field("imei2") imei2: String,
+        @Field("plan_id") plan_id: String,
+        @Field("details") details: String,
+    ): Single<JsonObjectResponse<Any>>
 
     @GET("WS_complaints.php")
     fun getWSComplaints(@Query("id") id: String): Single<JsonArrayResponse<ComplienytsResponse>>

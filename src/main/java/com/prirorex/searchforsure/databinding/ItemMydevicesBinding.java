@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirorex.searchforsure.R;
-import com.prirorex.searchforsure.di.module.DeviceResponse;
+import com.prirorex.searchforsure.model.response.ImieFilterResponse;
 import com.prirorex.searchforsure.ui.adapter.GenericListAdapter;
 
 /**
@@ -81,7 +81,7 @@ public abstract class ItemMydevicesBinding extends ViewDataBinding {
   protected Integer mPosition;
 
   @Bindable
-  protected DeviceResponse mListitem;
+  protected ImieFilterResponse mListitem;
 
   @Bindable
   protected GenericListAdapter.OnListItemClickListener mItemClickListener;
@@ -118,12 +118,12 @@ public abstract class ItemMydevicesBinding extends ViewDataBinding {
 
   public abstract void setPosition(@Nullable Integer position);
 
-  public abstract void setListitem(@Nullable DeviceResponse listitem);
+  public abstract void setListitem(@Nullable ImieFilterResponse listitem);
 
   public abstract void setItemClickListener(@Nullable GenericListAdapter.OnListItemClickListener itemClickListener);
 
   @Nullable
-  public DeviceResponse getListitem() {
+  public ImieFilterResponse getListitem() {
     return mListitem;
   }
 

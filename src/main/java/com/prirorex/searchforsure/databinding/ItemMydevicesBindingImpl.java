@@ -108,7 +108,7 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
             setPosition((java.lang.Integer) variable);
         }
         else if (4 == variableId) {
-            setListitem((com.prirorex.searchforsure.di.module.DeviceResponse) variable);
+            setListitem((com.prirorex.searchforsure.model.response.ImieFilterResponse) variable);
         }
         else if (3 == variableId) {
             setItemClickListener((com.prirorex.searchforsure.ui.adapter.GenericListAdapter.OnListItemClickListener) variable);
@@ -130,7 +130,7 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
         notifyPropertyChanged(6);
         super.requestRebind();
     }
-    public void setListitem(@Nullable com.prirorex.searchforsure.di.module.DeviceResponse Listitem) {
+    public void setListitem(@Nullable com.prirorex.searchforsure.model.response.ImieFilterResponse Listitem) {
         this.mListitem = Listitem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -150,6 +150,13 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -159,7 +166,7 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.Integer position = mPosition;
-        com.prirorex.searchforsure.di.module.DeviceResponse listitem = mListitem;
+        com.prirorex.searchforsure.model.response.ImieFilterResponse listitem = mListitem;
         boolean listitemBillcopyJavaLangObjectNull = false;
         com.prirorex.searchforsure.ui.adapter.GenericListAdapter.OnListItemClickListener itemClickListener = mItemClickListener;
         java.lang.String listitemInsertedDatetime = null;
@@ -240,7 +247,7 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listitem
-        com.prirorex.searchforsure.di.module.DeviceResponse listitem = mListitem;
+        com.prirorex.searchforsure.model.response.ImieFilterResponse listitem = mListitem;
         // position
         java.lang.Integer position = mPosition;
         // itemClickListener

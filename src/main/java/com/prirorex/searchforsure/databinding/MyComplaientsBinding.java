@@ -45,7 +45,7 @@ public abstract class MyComplaientsBinding extends ViewDataBinding {
 
   @NonNull
   public static MyComplaientsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
@@ -55,7 +55,7 @@ public abstract class MyComplaientsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MyComplaientsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Backed by R.layout.fragment_my_complaints, the layout shared by every inflate and bind path
     // here.
     return ViewDataBinding.<MyComplaientsBinding>inflateInternal(inflater, R.layout.fragment_my_complaints, parent, attachToParent, bindingComponent);

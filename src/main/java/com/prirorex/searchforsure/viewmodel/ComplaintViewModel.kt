@@ -8,7 +8,6 @@ import com.prirorex.searchforsure.apiservices.ApiInterface
 import com.prirorex.searchforsure.base.BaseViewModel
 import com.prirorex.searchforsure.base.JsonArrayResponse
 import com.prirorex.searchforsure.base.JsonObjectResponse
-import com.prirorex.searchforsure.di.module.DeviceResponse
 import com.prirorex.searchforsure.model.response.ComplienytsResponse
 import com.prirorex.searchforsure.model.response.GeneralInfoResponse
 import com.prirorex.searchforsure.model.response.IDnName
@@ -37,6 +36,7 @@ class ComplaintViewModel @Inject constructor(
     val select_all_models_Livedata = MutableLiveData<List<IDnName>>()
     val select_all_colors_Livedata = MutableLiveData<List<IDnName>>()
     val send_device_Livedata = MutableLiveData<Any>()
+    val addComplaintLivedata = MutableLiveData<Any>()
     val payPack_Livedata = MutableLiveData<List<PayPackResponse>>()
     val myComplaintsLivedata = MutableLiveData<List<ComplienytsResponse>>()
     /**
@@ -44,7 +44,7 @@ class ComplaintViewModel @Inject constructor(
      * exact spelling; renaming the property alone would not change it.
      */
     @get:JvmName("getmydevicesLivedata")
-    val mydevicesLivedata = MutableLiveData<List<DeviceResponse>>()
+    val mydevicesLivedata = MutableLiveData<List<ImieFilterResponse>>()
     val contactLivedata = MutableLiveData<GeneralInfoResponse>()
     val changePasswordLivedata = MutableLiveData<String>()
     /**
@@ -259,6 +259,35 @@ class ComplaintViewModel @Inject constructor(
                                             this.dataLoadError.value = response.message
                                         }
                                         else -> this.send_device_Livedata.value = response.dataObject!!
+                                    }
+                                }
+                                else -> this.dataLoadError.value = response.message
+                            }
+                        }
+                        else -> this.dataLoadError.value = StaticData.UNDEFINED
+                    }
+                    this.loading.value = false
+                }, { error -> handleError(error)
+            this.loading.value = false}
+            )
+    }
+    @SuppressLint("CheckResult")
+    fun add_complaint(id:String,imei1:String,imei2:String,plan_id:String,details:String) {
+        this.loading.value = true
+        appApiService.add_complaint(id,imei1,imei2,plan_id,details)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                { response ->
+                    when {
+                        response != null -> {
+                            when {
+                                response.status -> {
+                                    when {
+                                        response.dataObject == null -> {
+                                            this.dataLoadError.value = response.message
+                                        }
+                                        else -> this.addComplaintLivedata.value = response.dataObject!!
                                     }
                                 }
                                 else -> this.dataLoadError.value = response.message

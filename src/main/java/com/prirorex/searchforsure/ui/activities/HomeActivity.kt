@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
@@ -23,15 +24,19 @@ import com.bumptech.glide.request.RequestOptions
 import com.prirorex.searchforsure.R
 import com.prirorex.searchforsure.base.BaseActivity
 import com.prirorex.searchforsure.mPrefs
+import com.google.android.gms.ads.AdView
 import com.google.android.material.navigation.NavigationView
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import kotlinx.android.synthetic.main.activity_home.*
 
 class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var navController: NavController
     var isFirstBackPressed = false
+    lateinit var home_toolbar: Toolbar
+    lateinit var adView1: AdView
+    lateinit var drawer_layout: DrawerLayout
+    lateinit var drawer_nav_view: NavigationView
 
     // Every drawer destination counts as top level, so the toolbar shows no up arrow on any of
     // them.
@@ -45,6 +50,10 @@ class HomeActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
+        home_toolbar = findViewById(R.id.home_toolbar)
+        adView1 = findViewById(R.id.adView1)
+        drawer_layout = findViewById(R.id.drawer_layout)
+        drawer_nav_view = findViewById(R.id.drawer_nav_view)
         setSupportActionBar(home_toolbar)
         navController = findNavController(R.id.nav_host_fragment)
 

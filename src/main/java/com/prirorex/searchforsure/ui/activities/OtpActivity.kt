@@ -59,7 +59,7 @@ class OtpActivity : BaseActivity() {
         userId = intent.getStringExtra("userId")
         val tManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         countryCode = CountryPhoneCodesUtils.getPhone(tManager.simCountryIso)
-        CountryID = tManager.simCountryIso.toUpperCase()
+        CountryID = tManager.simCountryIso.uppercase()
 
         mAuth = FirebaseAuth.getInstance()
         observeExtras()

@@ -55,7 +55,7 @@ class GenericListAdapter<T>(var activity: AppCompatActivity, var itemList: Array
     }
 
     interface OnListItemClickListener<T> {
-        fun onListItemClicked(selItem: T, extra: Any, position: Int)
+        fun onListItemClicked(selItem: T, extra: Any?, position: Int)
     }
 
     class GenericViewHolder(var binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -107,7 +107,7 @@ class GenericListAdapter<T>(var activity: AppCompatActivity, var itemList: Array
 
                 // Only refundable items go on to the date check; anything else gets the button
                 // disabled and the "Not eligible" label.
-                if (binding.listitem?.isRefundable()!!.equals("1", true)) {
+                if (binding.listitem?.isRefundable!!.equals("1", true)) {
                     var currentDate: Date = Date(System.currentTimeMillis())
                     var formatter = SimpleDateFormat("dd-MM-yyyy")
                     // The refund date must be in dd-MM-yyyy form; parse throws on text that does

@@ -340,7 +340,7 @@ class AddDeviceFragment : BaseFragment() {
         selectewdBrand = null
 
         viewModel.select_all_brands()
-        viewModel.getSelect_all_brands_Livedata().observe(this,
+        viewModel.select_all_brands_Livedata.observe(this,
             Observer { resource ->
                 brandList = resource as ArrayList<IDnName>
                 binding.brands.adapter = MySpinnerAdapter(
@@ -363,7 +363,7 @@ class AddDeviceFragment : BaseFragment() {
 
 
         viewModel.select_all_models(brandId)
-        viewModel.getSelect_all_models_Livedata().observe(this,
+        viewModel.select_all_models_Livedata.observe(this,
             Observer { resource ->
                 binding.modellayout.visibility = View.VISIBLE
                 modelList = resource as ArrayList<IDnName>
@@ -471,7 +471,7 @@ class AddDeviceFragment : BaseFragment() {
 
         // On the first send result, the user sees a toast and the screen pops back to the previous
         // destination.
-        viewModel.getSend_device_Livedata().observe(this,
+        viewModel.send_device_Livedata.observe(this,
             Observer { resource ->
                 showToast("Device Added successfully")
                 Log.e("resource", resource.toString())
@@ -527,7 +527,7 @@ class AddDeviceFragment : BaseFragment() {
 
 
         viewModel.select_all_colors()
-        viewModel.getSelect_all_colors_Livedata().observe(this,
+        viewModel.select_all_colors_Livedata.observe(this,
             Observer { resource ->
                 binding.colorLayout.visibility = View.VISIBLE
                 colorList = resource as ArrayList<IDnName>

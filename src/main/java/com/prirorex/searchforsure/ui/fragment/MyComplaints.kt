@@ -100,7 +100,7 @@ class MyComplaints : BaseFragment() {
     }
 
     fun setAdapter(mlist: ArrayList<ComplienytsResponse>) {
-        binding.mycomplaientRecycler.adapter = GenericListAdapter<ComplienytsResponse, View>(
+        binding.mycomplaientRecycler.adapter = GenericListAdapter<ComplienytsResponse>(
             activity!! as AppCompatActivity,
             mlist,
             R.layout.item_mycomplaints,
@@ -167,7 +167,7 @@ class MyComplaints : BaseFragment() {
         // The request is sent with the fixed type "Complaint" and the item id as a string.
         viewModel.refundrequest(mPrefs?.prefUserDetails?.id!!,selItem.id.toString(),"Complaint",reason)
         // Reload the complaints once the refund request has been answered
-        viewModel.refundrequest.observe(this, Observer {
+        viewModel.refundrequestLivedata.observe(this, Observer {
             callComplaints();
         })
     }

@@ -18,7 +18,7 @@ import androidx.navigation.findNavController
 import com.prirorex.searchforsure.R
 import com.prirorex.searchforsure.base.BaseFragment
 import com.prirorex.searchforsure.databinding.MyDevicesBinding
-import com.prirorex.searchforsure.di.module.DeviceResponse
+import com.prirorex.searchforsure.model.response.ImieFilterResponse
 import com.prirorex.searchforsure.ui.adapter.GenericListAdapter
 import com.prirorex.searchforsure.viewmodel.ComplaintViewModel
 import com.prirorex.searchforsure.viewmodel.ViewModelFactory
@@ -86,7 +86,7 @@ class MyDevices : BaseFragment() {
 
         // add device button opens the add device screen
         binding.navAddDevice.setOnClickListener {
-            activity_2?.let { it ->
+            activity?.let { it ->
                 val navController = it.findNavController(R.id.nav_host_fragment)
                 navController.navigate(R.id.redirect_add_device)
 
@@ -96,7 +96,7 @@ class MyDevices : BaseFragment() {
 
 
     fun callMyDevices() {
-        if (!ConnectivityStatus.isConnected(activity_2)) {
+        if (!ConnectivityStatus.isConnected(activity)) {
             showNetworkIssue()
         } else {
             // The non-null assertion throws if no user details are stored; the network check above
@@ -110,18 +110,18 @@ class MyDevices : BaseFragment() {
     fun getWSmydevices() {
         // Observing with the fragment as owner rather than the view keeps the observer for the
         // fragment's whole life, so each new view adds another observer.
-        viewModel.getmydevicesLivedata().observe(this,
-            Observer<List<DeviceResponse>> {
+        viewModel.mydevicesLivedata.observe(this,
+            Observer<List<ImieFilterResponse>> {
                 // The cast assumes the posted list is an ArrayList; any other List type throws
                 // ClassCastException here.
-                setAdapter(it as ArrayList<DeviceResponse>)
+                setAdapter(it as ArrayList<ImieFilterResponse>)
             })
     }
 
-    fun setAdapter(mlist: ArrayList<DeviceResponse>) {
-        binding.mydeviceRecycler.adapter = GenericListAdapter<DeviceResponse>(activity_2 as AppCompatActivity, mlist,
-            R.layout.item_mydevices, object : GenericListAdapter.OnListItemClickListener<DeviceResponse> {
-                override fun onListItemClicked(selItem: DeviceResponse, extra: Any?, position: Int) {
+    fun setAdapter(mlist: ArrayList<ImieFilterResponse>) {
+        binding.mydeviceRecycler.adapter = GenericListAdapter<ImieFilterResponse>(activity as AppCompatActivity, mlist,
+            R.layout.item_mydevices, object : GenericListAdapter.OnListItemClickListener<ImieFilterResponse> {
+                override fun onListItemClicked(selItem: ImieFilterResponse, extra: Any?, position: Int) {
                     // Only clicks on the bill copy view open a link; row clicks with no view or
                     // another view are ignored.
                     if (extra != null && extra is View) {

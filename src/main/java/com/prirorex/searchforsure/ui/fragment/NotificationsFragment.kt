@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 
 import com.prirorex.searchforsure.R
 import com.prirorex.searchforsure.viewmodel.NotificationsViewModel
@@ -21,8 +22,7 @@ class NotificationsFragment : Fragment() {
     ): View? {
         val root = inflater.inflate(R.layout.fragment_notifications, container, false)
         val textView: TextView = root.findViewById(R.id.text_notifications)
-        // notificationsViewModel is lateinit and never assigned here, so this access throws
-        // UninitializedPropertyAccessException unless it is set first.
+        notificationsViewModel = ViewModelProvider(this).get(NotificationsViewModel::class.java)
         notificationsViewModel.text.observe(this, Observer {
             textView.text = it
         })

@@ -1,0 +1,10 @@
+package com.obromex.a;
+
+/**
+ * Call log reader for devices before API 22, which know a single SIM only.
+ */
+public class b extends a {
+
+    b() {
+    }
+}

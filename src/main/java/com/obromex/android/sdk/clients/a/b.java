@@ -1,0 +1,15 @@
+package com.obromex.android.sdk.clients.a;
+
+import android.content.Context;
+import android.os.Build;
+
+public class b {
+
+    // TelecomManager.endCall exists from API 28; below it the hidden telephony interface is used.
+    public static a a(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return new d(context);
+        }
+        return new c(context);
+    }
+}
