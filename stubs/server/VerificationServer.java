@@ -100,7 +100,7 @@ public class VerificationServer {
 
     // GET answers the profile, POST stores the names sent; both need the number's access token.
     private Object[] profile(HttpExchange e) throws IOException {
-        String query = e.getRequestURI().getQuery();
+        String query = e.getRequestURI().getRawQuery();
         String phone = query == null ? null : java.net.URLDecoder.decode(
                 query.replaceFirst("^.*?phoneNumber=([^&]*).*$", "$1"), StandardCharsets.UTF_8);
         String auth = e.getRequestHeaders().getFirst("Authorization");

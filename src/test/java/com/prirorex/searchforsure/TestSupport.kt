@@ -59,3 +59,10 @@ fun signIn(): UserDetailsModel {
     mPrefs.setPrefUserDetails(user)
     return user
 }
+
+/** The alert dialog on screen now, if any (the app's dialogs are androidx AlertDialogs). */
+fun shownDialog(): androidx.appcompat.app.AlertDialog? =
+    (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
+
+fun androidx.appcompat.app.AlertDialog.message(): String =
+    findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
