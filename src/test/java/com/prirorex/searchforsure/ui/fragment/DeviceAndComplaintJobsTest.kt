@@ -1,0 +1,198 @@
+package com.prirorex.searchforsure.ui.fragment
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prirorex.searchforsure.R
+import com.prirorex.searchforsure.TestBackend
+import com.prirorex.searchforsure.model.response.ComplienytsResponse
+import com.prirorex.searchforsure.model.response.IDnName
+import com.prirorex.searchforsure.model.response.UserDetailsModel
+import com.prirorex.searchforsure.shownDialog
+import com.prirorex.searchforsure.signIn
+import com.prirorex.searchforsure.ui.activities.HomeActivity
+import com.prirorex.searchforsure.ui.adapter.GenericListAdapter
+import com.prirorex.searchforsure.waitUntil
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import java.util.Properties
+import kotlin.random.Random
+
+/** A tall screen, so every row of the lists is laid out (and attached) at once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class DeviceAndComplaintJobsTest {
+    private val api get() = TestBackend.api
+    private lateinit var activity: HomeActivity
+
+    @Before
+    fun setUp() = TestBackend.ensureStarted()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F> open(destination: Int): F {
+        if (!::activity.isInitialized) activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.navController.navigate(destination)
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as F
+    }
+
+    private fun <T> RecyclerView.rows(ready: (List<T>) -> Boolean): List<Pair<T, View>> {
+        @Suppress("UNCHECKED_CAST")
+        waitUntil { (adapter as GenericListAdapter<T>?)?.itemList?.let(ready) == true }
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return (adapter as GenericListAdapter<T>).itemList.mapIndexed { i, item -> item to findViewHolderForAdapterPosition(i)!!.itemView }
+    }
+
+    private fun text(s: String) = RequestBody.create(MultipartBody.FORM, s)
+    private fun imei() = "35" + Random.nextLong(1_000_000_000_000, 9_999_999_999_999)
+    private fun ids(list: List<IDnName>?) = list!!.map { it.id!! }
+
+    /** Registers a device with a bill copy through the API, as AddDeviceFragment sends it; returns its IMEIs. */
+    private fun registerDevice(user: UserDetailsModel, bill: ByteArray): Pair<String, String> {
+        val brand = ids(api.select_all_brands().blockingGet().list).first()
+        val model = ids(api.select_all_models(brand).blockingGet().list).first()
+        val colour = ids(api.select_all_colors().blockingGet().list).first()
+        val imeis = imei() to imei()
+        val copy = MultipartBody.Part.createFormData("billing_copy", "bill.jpg", RequestBody.create(MediaType.parse("image/jpeg"), bill))
+        assertTrue(api.send_device(text(user.id!!), text(user.name!!), text(user.mobile!!), text(imeis.first), text(imeis.second),
+            text(brand), text(model), text(colour), text("01-01-2024"), text("box"), text("0"), text("No"), text("1"), copy).blockingGet().status)
+        return imeis
+    }
+
+    @Test
+    fun myDevicesShowsTheRowsAndOpensTheBillCopy() {
+        val user = signIn()
+        val bill = "bill of ${user.id}".toByteArray()
+        val (imei1, _) = registerDevice(user, bill)
+        registerDevice(user, bill)
+        val rows = open<MyDevices>(R.id.navigation_mydevices).binding.mydeviceRecycler.rows<Any> { it.size == 2 }
+        val row = rows.single { (_, v) -> v.findViewById<TextView>(R.id.imei1).text == imei1 }.second
+        row.findViewById<View>(R.id.billcopy).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertArrayEquals(bill, URL(intent.dataString).readBytes())
+    }
+
+    @Test
+    fun addDeviceCascadesRefusesAShortImeiAndUploadsBillOrAadhaar() {
+        val user = signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val uploads = mutableMapOf<String, ByteArray>()
+        for (aadhaar in listOf(false, true)) {
+            val f = open<AddDeviceFragment>(R.id.navigation_add_device)
+            val b = f.binding
+            fun names(spinner: Spinner) = (0 until (spinner.adapter?.count ?: 0)).map { (spinner.adapter.getItem(it) as IDnName).id }
+            // brands load, the first brand's models follow, then the colours
+            waitUntil { f.selectedColor != null }
+            assertEquals(ids(api.select_all_brands().blockingGet().list), names(b.brands))
+            assertEquals(ids(api.select_all_colors().blockingGet().list), names(b.colors))
+            val brand = ids(api.select_all_brands().blockingGet().list).last()
+            b.brands.setSelection(names(b.brands).indexOf(brand))
+            val models = ids(api.select_all_models(brand).blockingGet().list)
+            waitUntil { names(b.models) == models && f.selectedColor != null }
+            assertEquals(brand, f.selectewdBrand!!.id)
+
+            val imei = imei()
+            if (!aadhaar) {
+                b.inputImei1.setText(imei.take(13))
+                b.submit.performClick()
+                assertEquals("Invalid imie1", b.inputImei1.error.toString())
+                idle()
+                assertTrue(api.getWSmydevices(user.id!!).blockingGet().list.isNullOrEmpty())
+            }
+            b.inputImei1.setText(imei)
+            b.inputBilldate.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            if (aadhaar) b.rbAadhar.performClick()
+            // each picker opens the cropper, whose result carries the cropped file's Uri
+            for (picker in if (aadhaar) listOf(b.inputAadharFrontcopy, b.inputAadharBackcopy) else listOf(b.inputBillcopy)) {
+                picker.performClick()
+                val crop = shadowOf(activity).nextStartedActivityForResult.intent
+                val file = File(RuntimeEnvironment.getApplication().cacheDir, "${picker.id}-$imei.jpg").apply { writeBytes("image ${picker.id}".toByteArray()) }
+                shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_URI", Uri.fromFile(file)))
+                assertEquals(file.path, picker.text.toString())
+                uploads.getOrPut(imei) { file.readBytes() }
+            }
+            b.submit.performClick()
+            waitUntil { activity.navController.currentDestination!!.id == R.id.navigation_home }
+            assertEquals("Device Added successfully", ShadowToast.getTextOfLatestToast())
+        }
+        val devices = api.getWSmydevices(user.id!!).blockingGet().list!!
+        assertEquals(uploads.keys, devices.map { it.imei1 }.toSet())
+        // the bill copy, or else the aadhaar front, is the device's copy
+        for (d in devices) assertArrayEquals(uploads[d.imei1], URL(d.billcopy).readBytes())
+    }
+
+    @Test
+    fun myComplaintsApplyTheRefundRulesAndSendARefundRequest() {
+        val user = signIn()
+        val (imei1, imei2) = registerDevice(user, byteArrayOf(1))
+        // the plans as the server has them: id to (name, price, validity, is_refundable, refund_after_days, gst)
+        val catalogue = Properties().apply { javaClass.getResourceAsStream("/server/catalogue.properties")!!.use { load(it) } }
+        val plans = catalogue.stringPropertyNames().filter { it.startsWith("plan.") }
+            .associate { it.removePrefix("plan.") to catalogue.getProperty(it).split(",").map(String::trim) }
+        fun plan(refundable: Boolean, after: (Int) -> Boolean) = plans.entries.first { (_, p) -> (p[3] == "1") == refundable && after(p[4].toInt()) }.key
+        fun complain(imei: String, plan: String) = (api.add_complaint(user.id!!, imei, "", plan, "lost").blockingGet().dataObject as Map<*, *>)["id"] as String
+        val notRefundable = complain(imei1, plan(false) { true })
+        val notYet = complain(imei1, plan(true) { it > 0 })
+        val requested = complain(imei1, plan(true) { it < 0 })
+        val searched = complain(imei2, plan(true) { it < 0 })
+        val eligible = complain(imei1, plan(true) { it < 0 })
+        assertTrue(api.refundrequest(user.id!!, requested, "Complaint", "changed my mind").blockingGet().status)
+        repeat(4) { api.filter_imei(user.id!!, imei2, "Pune", "18.52", "73.85").blockingGet() }
+
+        val recycler = open<MyComplaints>(R.id.navigation_mycomplaients).binding.mycomplaientRecycler
+        val rows = recycler.rows<ComplienytsResponse> { it.size == 5 }.associate { (c, v) -> c.id to v }
+        fun View.button() = findViewById<Button>(R.id.requestRefunbdBtn)
+        fun View.offered() = button().visibility == View.VISIBLE
+        assertEquals("Not eligible", rows[notRefundable]!!.button().text.toString())
+        assertEquals(listOf(false, false, false, false, true), listOf(notRefundable, notYet, requested, searched, eligible).map { rows[it]!!.offered() })
+        assertTrue(rows[requested]!!.findViewById<TextView>(R.id.msg).text.contains("changed my mind"))
+
+        rows[eligible]!!.button().performClick()
+        idle()
+        val dialog = shownDialog()!!
+        val reason = dialog.findViewById<EditText>(R.id.reason)!!
+        dialog.findViewById<Button>(R.id.requestRefunbdBtn)!!.performClick()
+        assertEquals("Please enter a valid reason", reason.error.toString())
+        assertTrue(dialog.isShowing)
+        reason.setText("never used")
+        dialog.findViewById<Button>(R.id.requestRefunbdBtn)!!.performClick()
+        assertTrue(!dialog.isShowing)
+        val reloaded = recycler.rows<ComplienytsResponse> { l -> l.any { it.id == eligible && it.reqund_request == "1" } }
+            .associate { (c, v) -> c.id to v }
+        assertTrue(!reloaded[eligible]!!.offered())
+        assertTrue(reloaded[eligible]!!.findViewById<TextView>(R.id.msg).text.contains("never used"))
+    }
+}
