@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belnefen.struct.repositories.UserDetailsRepository
 import com.prirorex.searchforsure.apiservices.ApiInterface
 import com.prirorex.searchforsure.base.BaseViewModel
+import com.prirorex.searchforsure.base.JsonArrayResponse
 import com.prirorex.searchforsure.base.JsonObjectResponse
 import com.prirorex.searchforsure.model.response.UserDetailsModel
 import com.prirorex.searchforsure.utils.StaticData
@@ -38,80 +39,16 @@ class UserDetailsViewModel @Inject constructor(
 
     fun getRegisterLivedata(): MutableLiveData<String> = registerLivedata
 
-    @SuppressLint("CheckResult")
     fun login(email_mobile: String, password: String, deviceid: String) {
-        this.loading.value = true
-        repository.login(email_mobile, password, deviceid)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe(
-                { response ->
-                    when {
-                        response != null -> {
-                            when {
-                                response.status -> {
-                                    when {
-                                        response.dataObject == null -> {
-                                            this.dataLoadError.value = response.message
-                                        }
-                                        else -> this.loginLiveData.value = response.dataObject!!
-                                    }
-                                }
-                                else -> this.dataLoadError.value = response.message
-                            }
-                        }
-                        else -> this.dataLoadError.value = StaticData.UNDEFINED
-                    }
-                    this.loading.value = false
-                }, { error -> handleError(error)
-            this.loading.value = false}
-            )
+        userRequest(repository.login(email_mobile, password, deviceid), loginLiveData)
     }
 
-    @SuppressLint("CheckResult")
     fun register(name: String, mobile: String, email: String, password: String, conf_password: String, deviceid: String) {
-        this.loading.value = true
-        repository.register(name, mobile, email, password, conf_password, deviceid)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe(
-                { response ->
-                    when {
-                        response != null -> {
-                            when {
-                                response.status -> this.registerLivedata.value = response.message
-                                else -> this.dataLoadError.value = response.message
-                            }
-                        }
-                        else -> this.dataLoadError.value = StaticData.UNDEFINED
-                    }
-                    this.loading.value = false
-                }, { error -> handleError(error)
-            this.loading.value = false}
-            )
+        messageRequest(repository.register(name, mobile, email, password, conf_password, deviceid), registerLivedata)
     }
 
-    @SuppressLint("CheckResult")
     fun forgotpassword(mobile_no: String) {
-        this.loading.value = true
-        repository.forgotpassword(mobile_no)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe(
-                { response ->
-                    when {
-                        response != null -> {
-                            when {
-                                response.status -> this.forgotpasswordLiveData.value = response.message
-                                else -> this.dataLoadError.value = response.message
-                            }
-                        }
-                        else -> this.dataLoadError.value = StaticData.UNDEFINED
-                    }
-                    this.loading.value = false
-                }, { error -> handleError(error)
-            this.loading.value = false}
-            )
+        messageRequest(repository.forgotpassword(mobile_no), forgotpasswordLiveData)
     }
 
     @SuppressLint("CheckResult")
@@ -138,18 +75,22 @@ class UserDetailsViewModel @Inject constructor(
     }
 
     fun update_profile(id: String, name: String, mobile: String, email: String, address: String, deviceid: String) {
-        updateProfile(repository.update_profile(id, name, mobile, email, address, deviceid))
+        userRequest(repository.update_profile(id, name, mobile, email, address, deviceid), updateProfileLiveData)
     }
 
     /**
      * Sends the same update with a new profile photo.
      */
     fun update_profile(id: RequestBody, name: RequestBody, mobile: RequestBody, email: RequestBody, address: RequestBody, deviceid: RequestBody, profile_photo: MultipartBody.Part) {
-        updateProfile(repository.update_profile(id, name, mobile, email, address, deviceid, profile_photo))
+        userRequest(repository.update_profile(id, name, mobile, email, address, deviceid, profile_photo), updateProfileLiveData)
     }
 
+    /**
+     * Posts the user the server returns to [target]; a refusal, or a reply without the user, posts
+     * the server's message to dataLoadError.
+     */
     @SuppressLint("CheckResult")
-    private fun updateProfile(call: Single<JsonObjectResponse<UserDetailsModel>>) {
+    private fun userRequest(call: Single<JsonObjectResponse<UserDetailsModel>>, target: MutableLiveData<UserDetailsModel>) {
         this.loading.value = true
         call
             .observeOn(AndroidSchedulers.mainThread())
@@ -164,9 +105,35 @@ class UserDetailsViewModel @Inject constructor(
                                         response.dataObject == null -> {
                                             this.dataLoadError.value = response.message
                                         }
-                                        else -> this.updateProfileLiveData.value = response.dataObject!!
+                                        else -> target.value = response.dataObject!!
                                     }
                                 }
+                                else -> this.dataLoadError.value = response.message
+                            }
+                        }
+                        else -> this.dataLoadError.value = StaticData.UNDEFINED
+                    }
+                    this.loading.value = false
+                }, { error -> handleError(error)
+            this.loading.value = false}
+            )
+    }
+
+    /**
+     * Posts the server's message to [target] when it accepts the request, else to dataLoadError.
+     */
+    @SuppressLint("CheckResult")
+    private fun messageRequest(call: Single<JsonArrayResponse<Any>>, target: MutableLiveData<String>) {
+        this.loading.value = true
+        call
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                { response ->
+                    when {
+                        response != null -> {
+                            when {
+                                response.status -> target.value = response.message
                                 else -> this.dataLoadError.value = response.message
                             }
                         }
