@@ -178,7 +178,7 @@ class ProfileFragment : BaseFragment() {
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 photoUri = result.uri
-                binding.profileImage.setImageURI(photoUri)
+                Glide.with(this).load(photoUri).into(binding.profileImage)
             }
         }
     }
