@@ -5,11 +5,10 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -39,15 +38,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.BackendServer
 import java.io.File
 import java.net.URL
 import java.time.Duration
 import java.util.Properties
 import kotlin.random.Random
 
-/** A tall screen, so every row of the lists is laid out (and attached) at once. */
+/** A tall screen, so that every row of a list is laid out (and attached). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "h2400dp")
 class DeviceAndComplaintJobsTest {
     private val api get() = TestBackend.api
     private lateinit var activity: HomeActivity
@@ -59,20 +59,29 @@ class DeviceAndComplaintJobsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <F> open(destination: Int): F {
-        if (!::activity.isInitialized) activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        if (!::activity.isInitialized) {
+            activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            // the user declines the home screen's location prompt (while it is open, results would go to it)
+            idle()
+            shadowOf(activity).lastRequestedPermission.let {
+                activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            }
+        }
         activity.navController.navigate(destination)
         idle()
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as F
     }
 
-    private fun <T> RecyclerView.rows(ready: (List<T>) -> Boolean): List<Pair<T, View>> {
-        @Suppress("UNCHECKED_CAST")
+    /** Once the screen's list is [ready]: its items and their rows. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> RecyclerView.rows(ready: (List<T>) -> Boolean): Map<T, View> {
         waitUntil { (adapter as GenericListAdapter<T>?)?.itemList?.let(ready) == true }
         idle()
-        @Suppress("UNCHECKED_CAST")
-        return (adapter as GenericListAdapter<T>).itemList.mapIndexed { i, item -> item to findViewHolderForAdapterPosition(i)!!.itemView }
+        return (adapter as GenericListAdapter<T>).itemList.withIndex().associate { (i, item) -> item to findViewHolderForAdapterPosition(i)!!.itemView }
     }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun text(s: String) = RequestBody.create(MultipartBody.FORM, s)
     private fun imei() = "35" + Random.nextLong(1_000_000_000_000, 9_999_999_999_999)
@@ -91,37 +100,35 @@ class DeviceAndComplaintJobsTest {
     }
 
     @Test
-    fun myDevicesShowsTheRowsAndOpensTheBillCopy() {
+    fun myDevicesListsAndOpensBillCopy() {
         val user = signIn()
         val bill = "bill of ${user.id}".toByteArray()
         val (imei1, _) = registerDevice(user, bill)
         registerDevice(user, bill)
-        val rows = open<MyDevices>(R.id.navigation_mydevices).binding.mydeviceRecycler.rows<Any> { it.size == 2 }
-        val row = rows.single { (_, v) -> v.findViewById<TextView>(R.id.imei1).text == imei1 }.second
-        row.findViewById<View>(R.id.billcopy).performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertArrayEquals(bill, URL(intent.dataString).readBytes())
+        open<MyDevices>(R.id.navigation_mydevices).binding.mydeviceRecycler.rows<Any> { it.size == 2 }.values
+            .single { it.text(R.id.imei1) == imei1 }.findViewById<View>(R.id.billcopy)!!.performClick()
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertArrayEquals(bill, URL(view.dataString).readBytes())
     }
 
     @Test
-    fun addDeviceCascadesRefusesAShortImeiAndUploadsBillOrAadhaar() {
+    fun addDeviceCascadesRefusesShortImeiAndUploadsBillOrAadhaar() {
         val user = signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val brands = ids(api.select_all_brands().blockingGet().list)
+        val models = ids(api.select_all_models(brands.last()).blockingGet().list)
+        fun Spinner.ids() = (0 until (adapter?.count ?: 0)).map { (adapter.getItem(it) as IDnName).id }
         val uploads = mutableMapOf<String, ByteArray>()
         for (aadhaar in listOf(false, true)) {
             val f = open<AddDeviceFragment>(R.id.navigation_add_device)
             val b = f.binding
-            fun names(spinner: Spinner) = (0 until (spinner.adapter?.count ?: 0)).map { (spinner.adapter.getItem(it) as IDnName).id }
-            // brands load, the first brand's models follow, then the colours
+            // brands load, the first brand's models follow, then the colours; another brand brings its models
             waitUntil { f.selectedColor != null }
-            assertEquals(ids(api.select_all_brands().blockingGet().list), names(b.brands))
-            assertEquals(ids(api.select_all_colors().blockingGet().list), names(b.colors))
-            val brand = ids(api.select_all_brands().blockingGet().list).last()
-            b.brands.setSelection(names(b.brands).indexOf(brand))
-            val models = ids(api.select_all_models(brand).blockingGet().list)
-            waitUntil { names(b.models) == models && f.selectedColor != null }
-            assertEquals(brand, f.selectewdBrand!!.id)
+            assertEquals(brands, b.brands.ids())
+            assertEquals(ids(api.select_all_colors().blockingGet().list), b.colors.ids())
+            b.brands.setSelection(brands.lastIndex)
+            waitUntil { b.models.ids() == models && f.selectedColor != null }
 
             val imei = imei()
             if (!aadhaar) {
@@ -134,12 +141,13 @@ class DeviceAndComplaintJobsTest {
             b.inputImei1.setText(imei)
             b.inputBilldate.performClick()
             (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
             if (aadhaar) b.rbAadhar.performClick()
             // each picker opens the cropper, whose result carries the cropped file's Uri
             for (picker in if (aadhaar) listOf(b.inputAadharFrontcopy, b.inputAadharBackcopy) else listOf(b.inputBillcopy)) {
                 picker.performClick()
                 val crop = shadowOf(activity).nextStartedActivityForResult.intent
-                val file = File(RuntimeEnvironment.getApplication().cacheDir, "${picker.id}-$imei.jpg").apply { writeBytes("image ${picker.id}".toByteArray()) }
+                val file = File(activity.cacheDir, "${picker.id}-$imei.jpg").apply { writeText("image ${picker.id}") }
                 shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("CROP_IMAGE_EXTRA_URI", Uri.fromFile(file)))
                 assertEquals(file.path, picker.text.toString())
                 uploads.getOrPut(imei) { file.readBytes() }
@@ -148,51 +156,50 @@ class DeviceAndComplaintJobsTest {
             waitUntil { activity.navController.currentDestination!!.id == R.id.navigation_home }
             assertEquals("Device Added successfully", ShadowToast.getTextOfLatestToast())
         }
+        // both devices are the user's; the copy is the bill, or else the aadhaar front
         val devices = api.getWSmydevices(user.id!!).blockingGet().list!!
         assertEquals(uploads.keys, devices.map { it.imei1 }.toSet())
-        // the bill copy, or else the aadhaar front, is the device's copy
         for (d in devices) assertArrayEquals(uploads[d.imei1], URL(d.billcopy).readBytes())
     }
 
     @Test
-    fun myComplaintsApplyTheRefundRulesAndSendARefundRequest() {
+    fun myComplaintsApplyRefundRulesAndRequestRefund() {
         val user = signIn()
         val (imei1, imei2) = registerDevice(user, byteArrayOf(1))
-        // the plans as the server has them: id to (name, price, validity, is_refundable, refund_after_days, gst)
-        val catalogue = Properties().apply { javaClass.getResourceAsStream("/server/catalogue.properties")!!.use { load(it) } }
-        val plans = catalogue.stringPropertyNames().filter { it.startsWith("plan.") }
-            .associate { it.removePrefix("plan.") to catalogue.getProperty(it).split(",").map(String::trim) }
-        fun plan(refundable: Boolean, after: (Int) -> Boolean) = plans.entries.first { (_, p) -> (p[3] == "1") == refundable && after(p[4].toInt()) }.key
+        // the server's plans: plan.<id>=<name>,<price>,<validity_days>,<is_refundable>,<refund_after_days>,<gst>
+        val catalogue = Properties().apply { load(BackendServer::class.java.getResourceAsStream("/server/catalogue.properties")) }
+        fun plan(refundable: String, after: (Int) -> Boolean) = catalogue.stringPropertyNames().first { k ->
+            k.startsWith("plan.") && catalogue.getProperty(k).split(",").let { it[3] == refundable && after(it[4].toInt()) } }.removePrefix("plan.")
         fun complain(imei: String, plan: String) = (api.add_complaint(user.id!!, imei, "", plan, "lost").blockingGet().dataObject as Map<*, *>)["id"] as String
-        val notRefundable = complain(imei1, plan(false) { true })
-        val notYet = complain(imei1, plan(true) { it > 0 })
-        val requested = complain(imei1, plan(true) { it < 0 })
-        val searched = complain(imei2, plan(true) { it < 0 })
-        val eligible = complain(imei1, plan(true) { it < 0 })
+        val notRefundable = complain(imei1, plan("0") { true })
+        val notYet = complain(imei1, plan("1") { it > 0 })
+        val requested = complain(imei1, plan("1") { it < 0 })
+        val searched = complain(imei2, plan("1") { it < 0 })
+        val eligible = complain(imei1, plan("1") { it < 0 })
         assertTrue(api.refundrequest(user.id!!, requested, "Complaint", "changed my mind").blockingGet().status)
         repeat(4) { api.filter_imei(user.id!!, imei2, "Pune", "18.52", "73.85").blockingGet() }
 
         val recycler = open<MyComplaints>(R.id.navigation_mycomplaients).binding.mycomplaientRecycler
-        val rows = recycler.rows<ComplienytsResponse> { it.size == 5 }.associate { (c, v) -> c.id to v }
-        fun View.button() = findViewById<Button>(R.id.requestRefunbdBtn)
-        fun View.offered() = button().visibility == View.VISIBLE
-        assertEquals("Not eligible", rows[notRefundable]!!.button().text.toString())
+        val rows = recycler.rows<ComplienytsResponse> { it.size == 5 }.mapKeys { it.key.id }
+        // the app hides the button it does not enable
+        fun View.offered() = findViewById<View>(R.id.requestRefunbdBtn)!!.visibility == View.VISIBLE
+        assertEquals("Not eligible", rows[notRefundable]!!.text(R.id.requestRefunbdBtn))
         assertEquals(listOf(false, false, false, false, true), listOf(notRefundable, notYet, requested, searched, eligible).map { rows[it]!!.offered() })
-        assertTrue(rows[requested]!!.findViewById<TextView>(R.id.msg).text.contains("changed my mind"))
+        assertTrue(rows[requested]!!.text(R.id.msg).endsWith("changed my mind"))
 
-        rows[eligible]!!.button().performClick()
+        rows[eligible]!!.findViewById<View>(R.id.requestRefunbdBtn)!!.performClick()
         idle()
         val dialog = shownDialog()!!
-        val reason = dialog.findViewById<EditText>(R.id.reason)!!
-        dialog.findViewById<Button>(R.id.requestRefunbdBtn)!!.performClick()
+        val reason = dialog.findViewById<TextView>(R.id.reason)!!
+        val send = dialog.findViewById<View>(R.id.requestRefunbdBtn)!!
+        send.performClick()
         assertEquals("Please enter a valid reason", reason.error.toString())
         assertTrue(dialog.isShowing)
         reason.setText("never used")
-        dialog.findViewById<Button>(R.id.requestRefunbdBtn)!!.performClick()
+        send.performClick()
         assertTrue(!dialog.isShowing)
-        val reloaded = recycler.rows<ComplienytsResponse> { l -> l.any { it.id == eligible && it.reqund_request == "1" } }
-            .associate { (c, v) -> c.id to v }
+        val reloaded = recycler.rows<ComplienytsResponse> { l -> l.any { it.id == eligible && it.reqund_request == "1" } }.mapKeys { it.key.id }
         assertTrue(!reloaded[eligible]!!.offered())
-        assertTrue(reloaded[eligible]!!.findViewById<TextView>(R.id.msg).text.contains("never used"))
+        assertTrue(reloaded[eligible]!!.text(R.id.msg).endsWith("never used"))
     }
 }
