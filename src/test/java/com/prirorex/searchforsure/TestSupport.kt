@@ -5,7 +5,10 @@ import com.google.gson.Gson
 import com.prirorex.searchforsure.apiservices.ApiInterface
 import com.prirorex.searchforsure.di.module.ApiModule
 import com.prirorex.searchforsure.model.response.UserDetailsModel
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import java.net.BindException
@@ -66,3 +69,18 @@ fun shownDialog(): androidx.appcompat.app.AlertDialog? =
 
 fun androidx.appcompat.app.AlertDialog.message(): String =
     findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+
+fun newImei() = "35" + Random.nextLong(1_000_000_000_000, 9_999_999_999_999)
+
+/** Registers a device with a bill copy through the API, as AddDeviceFragment sends it; returns the stored record. */
+fun registerDevice(user: UserDetailsModel, imei1: String = newImei(), imei2: String = newImei(), bill: ByteArray = byteArrayOf(1, 2)): Map<*, *> {
+    val api = TestBackend.api
+    fun text(s: String) = RequestBody.create(MultipartBody.FORM, s)
+    val brand = api.select_all_brands().blockingGet().list!!.first().id!!
+    val model = api.select_all_models(brand).blockingGet().list!!.first().id!!
+    val colour = api.select_all_colors().blockingGet().list!!.first().id!!
+    val copy = MultipartBody.Part.createFormData("billing_copy", "bill.jpg", RequestBody.create(MediaType.parse("image/jpeg"), bill))
+    return api.send_device(text(user.id!!), text(user.name!!), text(user.mobile!!), text(imei1), text(imei2),
+        text(brand), text(model), text(colour), text("01-01-2024"), text("box"), text("0"), text("No"), text("1"), copy)
+        .blockingGet().dataObject as Map<*, *>
+}

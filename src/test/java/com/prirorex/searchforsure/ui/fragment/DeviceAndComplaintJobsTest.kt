@@ -16,15 +16,13 @@ import com.prirorex.searchforsure.R
 import com.prirorex.searchforsure.TestBackend
 import com.prirorex.searchforsure.model.response.ComplienytsResponse
 import com.prirorex.searchforsure.model.response.IDnName
-import com.prirorex.searchforsure.model.response.UserDetailsModel
 import com.prirorex.searchforsure.shownDialog
+import com.prirorex.searchforsure.newImei
+import com.prirorex.searchforsure.registerDevice
 import com.prirorex.searchforsure.signIn
 import com.prirorex.searchforsure.ui.activities.HomeActivity
 import com.prirorex.searchforsure.ui.adapter.GenericListAdapter
 import com.prirorex.searchforsure.waitUntil
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,28 +81,14 @@ class DeviceAndComplaintJobsTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun text(s: String) = RequestBody.create(MultipartBody.FORM, s)
-    private fun imei() = "35" + Random.nextLong(1_000_000_000_000, 9_999_999_999_999)
     private fun ids(list: List<IDnName>?) = list!!.map { it.id!! }
-
-    /** Registers a device with a bill copy through the API, as AddDeviceFragment sends it; returns its IMEIs. */
-    private fun registerDevice(user: UserDetailsModel, bill: ByteArray): Pair<String, String> {
-        val brand = ids(api.select_all_brands().blockingGet().list).first()
-        val model = ids(api.select_all_models(brand).blockingGet().list).first()
-        val colour = ids(api.select_all_colors().blockingGet().list).first()
-        val imeis = imei() to imei()
-        val copy = MultipartBody.Part.createFormData("billing_copy", "bill.jpg", RequestBody.create(MediaType.parse("image/jpeg"), bill))
-        assertTrue(api.send_device(text(user.id!!), text(user.name!!), text(user.mobile!!), text(imeis.first), text(imeis.second),
-            text(brand), text(model), text(colour), text("01-01-2024"), text("box"), text("0"), text("No"), text("1"), copy).blockingGet().status)
-        return imeis
-    }
 
     @Test
     fun myDevicesListsAndOpensBillCopy() {
         val user = signIn()
         val bill = "bill of ${user.id}".toByteArray()
-        val (imei1, _) = registerDevice(user, bill)
-        registerDevice(user, bill)
+        val imei1 = registerDevice(user, bill = bill)["imei1"]
+        registerDevice(user, bill = bill)
         open<MyDevices>(R.id.navigation_mydevices).binding.mydeviceRecycler.rows<Any> { it.size == 2 }.values
             .single { it.text(R.id.imei1) == imei1 }.findViewById<View>(R.id.billcopy)!!.performClick()
         val view = shadowOf(activity).nextStartedActivity
@@ -130,7 +114,7 @@ class DeviceAndComplaintJobsTest {
             b.brands.setSelection(brands.lastIndex)
             waitUntil { b.models.ids() == models && f.selectedColor != null }
 
-            val imei = imei()
+            val imei = newImei()
             if (!aadhaar) {
                 b.inputImei1.setText(imei.take(13))
                 b.submit.performClick()
@@ -165,7 +149,8 @@ class DeviceAndComplaintJobsTest {
     @Test
     fun myComplaintsApplyRefundRulesAndRequestRefund() {
         val user = signIn()
-        val (imei1, imei2) = registerDevice(user, byteArrayOf(1))
+        val device = registerDevice(user)
+        val (imei1, imei2) = device["imei1"] as String to device["imei2"] as String
         // the server's plans: plan.<id>=<name>,<price>,<validity_days>,<is_refundable>,<refund_after_days>,<gst>
         val catalogue = Properties().apply { load(BackendServer::class.java.getResourceAsStream("/server/catalogue.properties")) }
         fun plan(refundable: String, after: (Int) -> Boolean) = catalogue.stringPropertyNames().first { k ->

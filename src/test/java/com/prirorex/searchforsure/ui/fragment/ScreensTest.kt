@@ -21,13 +21,10 @@ import com.elvolin.locationmodule.UserLocationModel
 import com.prirorex.searchforsure.R
 import com.prirorex.searchforsure.TestBackend
 import com.prirorex.searchforsure.mPrefs
-import com.prirorex.searchforsure.model.response.UserDetailsModel
+import com.prirorex.searchforsure.registerDevice
 import com.prirorex.searchforsure.signIn
 import com.prirorex.searchforsure.ui.activities.HomeActivity
 import com.prirorex.searchforsure.waitUntil
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -83,22 +80,13 @@ class ScreensTest {
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
 
-    private fun part(s: String) = RequestBody.create(MultipartBody.FORM, s)
-
-    private fun seedDevice(user: UserDetailsModel, imei: String): Map<*, *> {
-        val bill = MultipartBody.Part.createFormData("billing_copy", "bill.jpg", RequestBody.create(MediaType.parse("image/*"), byteArrayOf(1, 2)))
-        return TestBackend.api.send_device(part(user.id!!), part(user.name!!), part(user.mobile!!), part(imei), part(""),
-            part("1"), part("11"), part("3"), part("01-01-2024"), part("seed"), part("0"), part("No"), part("1"), bill)
-            .blockingGet().dataObject as Map<*, *>
-    }
-
     private fun fix() = Location(LocationManager.GPS_PROVIDER).apply { latitude = 15.49; longitude = 73.82 }
 
     @Test
     fun homeSearchGetsTheLocationShowsTheFoundDeviceAndRefuses13Digits() {
         val user = signIn()
         val imei = digits(15)
-        val device = seedDevice(user, imei)
+        val device = registerDevice(user, imei)
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix())
         val (_, f) = open<HomeFragment>()
         waitUntil { f.lastAddress.startsWith("1 Beach Road") && f.lastLocation?.latitude == 15.49 }
