@@ -4,12 +4,14 @@ import android.os.Looper
 import com.prirorex.searchforsure.ui.activities.HomeActivity
 import com.prirorex.searchforsure.ui.activities.LoginActivity
 import com.prirorex.searchforsure.ui.activities.SplashActivity
+import com.prirorex.searchforsure.utils.MyPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -25,7 +27,9 @@ class StartTest {
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 
-        signIn()
+        val user = signIn()
+        // the stored user outlives the app: a new store reads it back
+        assertEquals(user.id, MyPreferences(RuntimeEnvironment.getApplication()).prefUserDetails!!.id)
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil { shadowOf(again).peekNextStartedActivity() != null }

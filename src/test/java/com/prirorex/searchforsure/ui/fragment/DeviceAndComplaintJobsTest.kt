@@ -89,11 +89,14 @@ class DeviceAndComplaintJobsTest {
         val bill = "bill of ${user.id}".toByteArray()
         val imei1 = registerDevice(user, bill = bill)["imei1"]
         registerDevice(user, bill = bill)
-        open<MyDevices>(R.id.navigation_mydevices).binding.mydeviceRecycler.rows<Any> { it.size == 2 }.values
+        val screen = open<MyDevices>(R.id.navigation_mydevices)
+        screen.binding.mydeviceRecycler.rows<Any> { it.size == 2 }.values
             .single { it.text(R.id.imei1) == imei1 }.findViewById<View>(R.id.billcopy)!!.performClick()
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertArrayEquals(bill, URL(view.dataString).readBytes())
+        screen.binding.navAddDevice.performClick()
+        assertEquals(R.id.navigation_add_device, activity.navController.currentDestination!!.id)
     }
 
     @Test
@@ -164,7 +167,8 @@ class DeviceAndComplaintJobsTest {
         assertTrue(api.refundrequest(user.id!!, requested, "Complaint", "changed my mind").blockingGet().status)
         repeat(4) { api.filter_imei(user.id!!, imei2, "Pune", "18.52", "73.85").blockingGet() }
 
-        val recycler = open<MyComplaints>(R.id.navigation_mycomplaients).binding.mycomplaientRecycler
+        val screen = open<MyComplaints>(R.id.navigation_mycomplaients)
+        val recycler = screen.binding.mycomplaientRecycler
         val rows = recycler.rows<ComplienytsResponse> { it.size == 5 }.mapKeys { it.key.id }
         // the app hides the button it does not enable
         fun View.offered() = findViewById<View>(R.id.requestRefunbdBtn)!!.visibility == View.VISIBLE
@@ -186,5 +190,7 @@ class DeviceAndComplaintJobsTest {
         val reloaded = recycler.rows<ComplienytsResponse> { l -> l.any { it.id == eligible && it.reqund_request == "1" } }.mapKeys { it.key.id }
         assertTrue(!reloaded[eligible]!!.offered())
         assertTrue(reloaded[eligible]!!.text(R.id.msg).endsWith("never used"))
+        screen.binding.navAddDevice.performClick()
+        assertEquals(R.id.navigation_add_complaient, activity.navController.currentDestination!!.id)
     }
 }
