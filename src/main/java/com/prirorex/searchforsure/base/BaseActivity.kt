@@ -35,7 +35,7 @@ open class BaseActivity : AppCompatActivity() {
      * Shows or hides the layout's R.id.progress_layout and blocks touches while it shows.
      */
     fun handleProgressLoader(shouldShow: Boolean) {
-        val progress = findViewById<View>(R.id.progress_layout) ?: return
+        val progress = findViewById<View>(R.id.progress_layout)
         if (shouldShow) {
             progress.visibility = View.VISIBLE
             window.setFlags(
