@@ -109,14 +109,19 @@ class AccountJobsTest {
     }
 
     @Test
-    fun forgotPasswordShowsServerMessageAndRestarts() {
-        val (mobile, _, _) = newAccount()
+    fun forgotPasswordShowsServerMessageAndOpensOtpForTheFoundAccount() {
+        val (mobile, _, password) = newAccount()
+        val userId = TestBackend.api.login(mobile, password, "dev").blockingGet().dataObject!!.id
         val activity = Robolectric.buildActivity(ForgotPassword::class.java).setup().get()
         activity.binding.textinput.setText(mobile)
         activity.binding.submit.performClick()
         waitUntil { shownDialog()?.getButton(AlertDialog.BUTTON_POSITIVE)?.text == "OK" }
         shownDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals(SplashActivity::class.java.name, launchedClass(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OtpActivity::class.java.name, next.component!!.className)
+        assertEquals(userId, next.getStringExtra("userId"))
+        assertEquals(mobile, next.getStringExtra("phone"))
     }
 
     @Test

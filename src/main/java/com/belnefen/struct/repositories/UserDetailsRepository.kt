@@ -3,6 +3,7 @@ package com.belnefen.struct.repositories
 import com.prirorex.searchforsure.apiservices.ApiInterface
 import com.prirorex.searchforsure.base.JsonArrayResponse
 import com.prirorex.searchforsure.base.JsonObjectResponse
+import com.prirorex.searchforsure.model.response.ForgotPasswordResponse
 import com.prirorex.searchforsure.model.response.UserDetailsModel
 
 import io.reactivex.Single
@@ -42,7 +43,7 @@ class UserDetailsRepository internal constructor(private val mAppApiService: Api
         return mAppApiService.updateProfilePic(token, photo)
     }
 
-    fun forgotpassword(mobile_no:String):Single<JsonArrayResponse<Any>>{
+    fun forgotpassword(mobile_no:String):Single<JsonArrayResponse<ForgotPasswordResponse>>{
         return mAppApiService.forgotpassword(mobile_no)
     }
     /**

@@ -3,6 +3,7 @@ package com.prirorex.searchforsure.apiservices
 import com.prirorex.searchforsure.base.JsonArrayResponse
 import com.prirorex.searchforsure.base.JsonObjectResponse
 import com.prirorex.searchforsure.model.response.ComplienytsResponse
+import com.prirorex.searchforsure.model.response.ForgotPasswordResponse
 import com.prirorex.searchforsure.model.response.GeneralInfoResponse
 import com.prirorex.searchforsure.model.response.IDnName
 import com.prirorex.searchforsure.model.response.ImieFilterResponse
@@ -85,7 +86,7 @@ interface ApiInterface {
     @POST("WS_forgotpassword.php")
     fun forgotpassword(
         @Field("email_mobile") mobile_no: String,
-    ): Single<JsonArrayResponse<Any>>
+    ): Single<JsonArrayResponse<ForgotPasswordResponse>>
 
     /**
      * Unlike the WS_*.php calls, this path has no file extension and sits under a subfolder, and

@@ -34,6 +34,8 @@ class UserDetailsViewModel @Inject constructor(
     val loginLiveData = MutableLiveData<UserDetailsModel>()
     private val registerLivedata = MutableLiveData<String>()
     val forgotpasswordLiveData = MutableLiveData<String>()
+    /** The id of the account the server found, set before forgotpasswordLiveData gets the message. */
+    var forgotpasswordUserId: String? = null
     val resetpasswordLiveData = MutableLiveData<Boolean>()
     val updateProfileLiveData = MutableLiveData<UserDetailsModel>()
 
@@ -48,7 +50,8 @@ class UserDetailsViewModel @Inject constructor(
     }
 
     fun forgotpassword(mobile_no: String) {
-        messageRequest(repository.forgotpassword(mobile_no), forgotpasswordLiveData)
+        messageRequest(repository.forgotpassword(mobile_no)
+            .doOnSuccess { forgotpasswordUserId = it.list?.firstOrNull()?.userId }, forgotpasswordLiveData)
     }
 
     @SuppressLint("CheckResult")
@@ -123,7 +126,7 @@ class UserDetailsViewModel @Inject constructor(
      * Posts the server's message to [target] when it accepts the request, else to dataLoadError.
      */
     @SuppressLint("CheckResult")
-    private fun messageRequest(call: Single<JsonArrayResponse<Any>>, target: MutableLiveData<String>) {
+    private fun messageRequest(call: Single<out JsonArrayResponse<*>>, target: MutableLiveData<String>) {
         this.loading.value = true
         call
             .observeOn(AndroidSchedulers.mainThread())

@@ -113,11 +113,11 @@ class ForgotPassword : BaseActivity() {
         mUserViewModel.forgotpasswordLiveData.observe(this, Observer {
 
             // Whatever text the view model publishes is shown as the message, and pressing OK
-            // restarts the app instead of returning to this screen.
+            // opens the OTP screen for the account found, or restarts the app without one.
             showAlertDialog(it, "OK", "", "", false,
                     DialogInterface.OnClickListener { dialog, which ->
                         if (which == DialogInterface.BUTTON_POSITIVE) {
-                            restartApp()
+                            mUserViewModel.forgotpasswordUserId?.let { reditrectToOTP(it) } ?: restartApp()
                         }
                     });
         })
