@@ -94,14 +94,14 @@ class LocationDialog {
                 latLng.latitude, latLng.longitude, 1
             )
 
-            // An empty result list throws here, and only IOException is caught.
-            val obj = addressList[0]
+            // No address found: only the raw location is delivered.
+            val obj = addressList?.firstOrNull() ?: return
             var add = obj.getAddressLine(0)
             add = "$add,${obj.adminArea}"
             Log.v("IGA", "Address$add")
 
-            val userLocationModel= UserLocationModel(country = obj.countryName ,
-                address = add, city = obj.locality, sState = obj.adminArea, postalCode = obj.postalCode ,
+            val userLocationModel= UserLocationModel(country = obj.countryName ?: "",
+                address = add, city = obj.locality ?: "", sState = obj.adminArea ?: "", postalCode = obj.postalCode ?: "",
                 lat = latLng.latitude, long = latLng.longitude)
             mylocationListener.MyLocation(latLng,userLocationModel)
         } catch (e: IOException) {

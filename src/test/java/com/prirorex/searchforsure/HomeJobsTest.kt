@@ -1,10 +1,14 @@
 package com.prirorex.searchforsure
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
+import com.google.firebase.messaging.RemoteMessage
 import com.pririno.kisanputra.data.rest_api.interceptor.NetworkInterceptor
 import com.pririno.locationmodule.KotlinActivity
 import com.pririno.social.SocialActivity
@@ -83,9 +87,21 @@ class HomeJobsTest {
     }
 
     @Test
-    fun messagingServiceHandlesNewToken() {
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
+    fun messagingServiceHandlesNewTokenAndPostsReceivedNotification() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("token-1")
         assertTrue(ShadowLog.getLogsForTag("MyFirebaseMsgService").any { it.msg == "Refreshed token" })
+
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("complaint", "7") }))
+        assertEquals(0, notifications.size())
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.body", "Your complaint was answered")
+        }))
+        val posted = notifications.allNotifications.single()
+        assertEquals("Your complaint was answered", posted.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
