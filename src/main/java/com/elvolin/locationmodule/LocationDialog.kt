@@ -3,6 +3,7 @@ package com.elvolin.locationmodule
 import android.app.Activity
 import android.location.Geocoder
 import android.location.Location
+import android.os.Looper
 import android.util.Log
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -75,8 +76,7 @@ class LocationDialog {
                 fusedLocationClient?.removeLocationUpdates(this)
             }
         }
-        // This only removes the callback; it is never registered with requestLocationUpdates here.
-        fusedLocationClient.removeLocationUpdates(location)
+        fusedLocationClient.requestLocationUpdates(locationRequest, location, Looper.getMainLooper())
     }
 
     fun tryLAgacy(){

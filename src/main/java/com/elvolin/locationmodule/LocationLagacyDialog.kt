@@ -28,9 +28,8 @@ class LocationLagacyDialog {
         myContext = context
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val criteria = Criteria()
-        // Passing false lets a disabled provider be chosen; a null result does not fit the
-        // non-null parameter of tryOldLocationListner.
-        val provider = locationManager!!.getBestProvider(criteria, false)
+        // Only an enabled provider is chosen; with none enabled nothing is delivered.
+        val provider = locationManager!!.getBestProvider(criteria, true) ?: return
 
         locationListener = object : LocationListener {
             // Serves both the cached location and live updates; the listener removes itself after

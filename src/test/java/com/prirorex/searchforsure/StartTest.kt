@@ -1,6 +1,9 @@
 package com.prirorex.searchforsure
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.google.android.play.core.install.model.ActivityResult
 import com.prirorex.searchforsure.ui.activities.HomeActivity
 import com.prirorex.searchforsure.ui.activities.LoginActivity
 import com.prirorex.searchforsure.ui.activities.SplashActivity
@@ -26,6 +29,12 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        // the update dialog cancelled, or the update failed: the splash goes on all the same
+        val onResult = SplashActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        for (code in listOf(Activity.RESULT_CANCELED, ActivityResult.RESULT_IN_APP_UPDATE_FAILED)) {
+            onResult.apply { isAccessible = true }.invoke(splash, 11098, code, null)
+            assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        }
 
         val user = signIn()
         // the stored user outlives the app: a new store reads it back

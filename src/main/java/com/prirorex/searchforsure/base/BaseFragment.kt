@@ -237,10 +237,8 @@ open class BaseFragment : Fragment(), View.OnClickListener {
                     if (strList[i] != null && strList[i].isNotEmpty()) strAddress =
                         strAddress + strList[i] + ", "
                 }
-                // Removes the trailing ", " left after the last part. If every address part was
-                // null or empty, strAddress is still "" here and substring(0, -2) throws
-                // StringIndexOutOfBoundsException, which the IOException catch does not handle.
-                strAddress = strAddress.substring(0, strAddress.length - 2)
+                // Removes the trailing ", " left after the last part; with no parts it stays "".
+                strAddress = strAddress.removeSuffix(", ")
             } else showAlertDialog(StaticData.UNDEFINED, "", "", "", null)
         } catch (e: IOException) {
             // A geocoder IOException is reported with the TIMEOUT marker text itself, not the
@@ -257,7 +255,7 @@ open class BaseFragment : Fragment(), View.OnClickListener {
         underline: Boolean
     ) {
         //first time, we will add bold font
-        var start = message.indexOf(matched_string, 1)
+        var start = message.indexOf(matched_string)
 
         val spannableString = SpannableStringBuilder(message)
         // INCLUSIVE_INCLUSIVE lets the bold style spread over text typed at either edge of the
@@ -265,7 +263,7 @@ open class BaseFragment : Fragment(), View.OnClickListener {
         spannableString.setSpan(StyleSpan(Typeface.BOLD), start, start + matched_string.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         //second time, we will make it clickable and give color
-        start = message.indexOf(matched_string, 1)
+        start = message.indexOf(matched_string)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
 

@@ -295,17 +295,17 @@ public class ContactUSBindingImpl extends ContactUSBinding  {
                 systemFbPageEmptyVisibility = ((systemFbPageEmpty) ? (View.GONE) : (View.VISIBLE));
         }
 
-        // An icon shows only when its own page is non-null and the Facebook page is not empty. For
-        // example, a Twitter page "x" with an empty Facebook page gives GONE.
+        // An icon shows only when its own page is non-null and not empty. For example, a Twitter
+        // page "x" with an empty Facebook page shows Twitter and hides Facebook.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // a missing page hides its icon, otherwise the Facebook page decides
-                caseNoGplusVisible = ((systemGplusPageNull) ? (View.GONE) : (systemFbPageEmptyVisibility));
-                caseNoLinkedinVisible = ((systemLinkedinPageNull) ? (View.GONE) : (systemFbPageEmptyVisibility));
-                caseNoTwtrVisible = ((systemTwtrPageNull) ? (View.GONE) : (systemFbPageEmptyVisibility));
+                // a missing or empty page hides its icon
+                caseNoGplusVisible = ((systemGplusPageNull) ? (View.GONE) : ((modelSystemGplusPage.isEmpty()) ? (View.GONE) : (View.VISIBLE)));
+                caseNoLinkedinVisible = ((systemLinkedinPageNull) ? (View.GONE) : ((systemLinkedinPage.isEmpty()) ? (View.GONE) : (View.VISIBLE)));
+                caseNoTwtrVisible = ((systemTwtrPageNull) ? (View.GONE) : ((modelSystemTwtrPage.isEmpty()) ? (View.GONE) : (View.VISIBLE)));
                 caseNoFbVisible = ((systemFbPageNull) ? (View.GONE) : (systemFbPageEmptyVisibility));
-                caseNoYoutubeVisible = ((systemYtubePageNull) ? (View.GONE) : (systemFbPageEmptyVisibility));
-                caseNoWikiVisible = ((systemWikiPageNull) ? (View.GONE) : (systemFbPageEmptyVisibility));
+                caseNoYoutubeVisible = ((systemYtubePageNull) ? (View.GONE) : ((modelSystemYtubePage.isEmpty()) ? (View.GONE) : (View.VISIBLE)));
+                caseNoWikiVisible = ((systemWikiPageNull) ? (View.GONE) : ((modelSystemWikiPage.isEmpty()) ? (View.GONE) : (View.VISIBLE)));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -908,16 +908,15 @@ public final class DaggerAppComponent implements AppComponent {
   private static final class Builder implements AppComponent.Builder {
     private ApiModule apiModule;
 
-    // Set through apiModule(); only checked for presence, the graph uses apiModule.
+    // Set through apiModule() together with apiModule; checked for presence in build().
     private ApiModule apiModule2;
 
     private Application application;
 
     @Override
     public AppComponent build() {
-      // No setter ever assigns this field, so build() always creates a fresh ApiModule here, and
-      // every provider in initialize() reads from it rather than from the module passed to
-      // apiModule().
+      // apiModule() assigns this field, so every provider in initialize() reads the module passed
+      // to it; only without that call is a fresh ApiModule created here.
       if(apiModule==null)
       {
         this.apiModule = new ApiModule();
@@ -944,9 +943,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Builder apiModule(ApiModule apiModule) {
-      // Only this setter is checked in build() for presence. The stored module does not take part
-      // in the graph.
-      this.apiModule2 = Preconditions.checkNotNull(apiModule);
+      // Only this setter is checked in build() for presence. The stored module is the one the
+      // graph uses.
+      this.apiModule2 = this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
   }

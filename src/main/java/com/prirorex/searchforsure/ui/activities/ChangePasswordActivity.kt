@@ -83,9 +83,9 @@ class ChangePasswordActivity : BaseActivity() {
             return
         }
         mUserViewModel.resetpassword(userId, binding.pass.text.toString(), binding.cpass.text.toString())
-        // Each accepted submit adds another observer, so one success can show the toast and
-        // restart the app several times.
-        mUserViewModel.resetpasswordLiveData.observe(
+        // The observer is added on the first accepted submit only, so one success shows the toast
+        // and restarts the app once.
+        if (!mUserViewModel.resetpasswordLiveData.hasObservers()) mUserViewModel.resetpasswordLiveData.observe(
             this, Observer { resource ->
                 if (resource) {
                     showToast("Password change successfully")

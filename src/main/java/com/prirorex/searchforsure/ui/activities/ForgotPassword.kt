@@ -60,6 +60,7 @@ class ForgotPassword : BaseActivity() {
                 // 10 characters is what marks a usable number. For example, "9876543210" sets
                 // isphone, while "98765" is flagged invalid.
                 if (isValidMobile(s.toString())) {
+                    ismail = false
                     if (s.toString().length == 10) {
                         isphone = true
                     } else {
@@ -67,8 +68,8 @@ class ForgotPassword : BaseActivity() {
                         binding.textinput.error = "Invalid phone Number"
                     }
                 } else if (isEmailValid(s.toString())) {
-                    // This branch sets ismail but leaves isphone as it was, and the phone branch
-                    // likewise leaves ismail untouched.
+                    // This branch sets ismail but leaves isphone as it was, while the phone branch
+                    // clears ismail, so a number that replaces an e-mail is checked as a number.
                     ismail = true
                 } else {
                     ismail = false
@@ -110,7 +111,9 @@ class ForgotPassword : BaseActivity() {
         }
 
         mUserViewModel.forgotpassword(mobile_no)
-        mUserViewModel.forgotpasswordLiveData.observe(this, Observer {
+        // Added on the first submit only, so a later one neither replays the last message nor
+        // adds another dialog.
+        if (!mUserViewModel.forgotpasswordLiveData.hasObservers()) mUserViewModel.forgotpasswordLiveData.observe(this, Observer {
 
             // Whatever text the view model publishes is shown as the message, and pressing OK
             // opens the OTP screen for the account found, or restarts the app without one.
@@ -131,7 +134,7 @@ class ForgotPassword : BaseActivity() {
     }
 
     fun isEmailValid(email: String?): Boolean {
-        val expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$"
+        val expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$"
         val pattern: Pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE)
         val matcher: java.util.regex.Matcher = pattern.matcher(email)
         return matcher.matches()

@@ -71,6 +71,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
                 // The mobile check runs first, so input that passes both checks is treated as a
                 // phone number. The phone branch never clears ismail, so it can stay true from an
                 // earlier edit.
+                // The e-mail branch clears isphone, so a number replaced by an e-mail logs in by e-mail.
                 if (StringUtils.isValidMobile( s.toString())){
                     if (s.toString().length==10){
                         isphone=true
@@ -80,6 +81,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
                     }
                 }else if (StringUtils.emailValidator(s.toString())){
                     ismail=true
+                    isphone=false
                 }else{
                     ismail=false
                     isphone=false
@@ -191,9 +193,9 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
             return
         }
         mUserViewModel.login(mobile_email,password,CcmsApplication.deviceId)
-        // A new observer is attached on every call. After several attempts, each emission triggers
-        // every one of them.
-        mUserViewModel.loginLiveData.observe(this, object : Observer<UserDetailsModel> {
+        // The observer is attached on the first attempt only, so a later attempt adds none and one
+        // success opens Home once.
+        if (!mUserViewModel.loginLiveData.hasObservers()) mUserViewModel.loginLiveData.observe(this, object : Observer<UserDetailsModel> {
             override fun onChanged(model: UserDetailsModel?) {
                 // A null model throws here. The stored details are read back to fill the analytics
                 // id and name.

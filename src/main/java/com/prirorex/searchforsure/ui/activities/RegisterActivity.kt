@@ -163,8 +163,9 @@ class RegisterActivity : BaseActivity() {
         hideKeyBoard()
 
         // Whatever the server returns is shown in a dialog. Tapping ok always opens LoginActivity
-        // and finishes this screen, so Back does not come back here.
-        mUserViewModel.getRegisterLivedata().observe(this, Observer {
+        // and finishes this screen, so Back does not come back here. The observer is added on the
+        // first sign up only, so a later one neither replays the last answer nor adds another.
+        if (!mUserViewModel.getRegisterLivedata().hasObservers()) mUserViewModel.getRegisterLivedata().observe(this, Observer {
             Log.e("Register res : ", it.toString())
             showAlertDialog(it,"ok","","",false, DialogInterface.OnClickListener{dialog, which ->
                 startActivity(Intent(this, LoginActivity::class.java))

@@ -137,15 +137,15 @@ class SplashActivity : BaseActivity() {
                 RESULT_CANCELED -> {
                     Log.d(TAG, "Result Cancelled")
                     //handle user's rejection of update
-                    val result = appUpdateManager?.appUpdateInfo?.result
-                    requestUpdate(result!!)
+                    // the update info is asked for again and the update offered once it answers
+                    appUpdateManager?.appUpdateInfo?.addOnSuccessListener { requestUpdate(it) }
                     redirect()
                 }
                 ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> {
                     Log.d(TAG, "Update Failure")
                     //handle update failure
-                    val result = appUpdateManager?.appUpdateInfo?.result
-                    requestUpdate(result!!)
+                    // the update info is asked for again and the update offered once it answers
+                    appUpdateManager?.appUpdateInfo?.addOnSuccessListener { requestUpdate(it) }
                     redirect()
                 }
             }

@@ -470,8 +470,8 @@ class AddDeviceFragment : BaseFragment() {
         }
 
         // On the first send result, the user sees a toast and the screen pops back to the previous
-        // destination.
-        viewModel.send_device_Livedata.observe(this,
+        // destination. The observer is added on the first submit only, so a retry adds none.
+        if (!viewModel.send_device_Livedata.hasObservers()) viewModel.send_device_Livedata.observe(this,
             Observer { resource ->
                 showToast("Device Added successfully")
                 Log.e("resource", resource.toString())
@@ -623,6 +623,7 @@ class AddDeviceFragment : BaseFragment() {
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val error = result.error
+                showToast("" + error.message)
             }
         }
     }

@@ -166,8 +166,9 @@ class MyComplaints : BaseFragment() {
         }
         // The request is sent with the fixed type "Complaint" and the item id as a string.
         viewModel.refundrequest(mPrefs?.prefUserDetails?.id!!,selItem.id.toString(),"Complaint",reason)
-        // Reload the complaints once the refund request has been answered
-        viewModel.refundrequestLivedata.observe(this, Observer {
+        // Reload the complaints once the refund request has been answered; the observer is added
+        // on the first request only, so a later one neither replays the last answer nor adds another
+        if (!viewModel.refundrequestLivedata.hasObservers()) viewModel.refundrequestLivedata.observe(this, Observer {
             callComplaints();
         })
     }

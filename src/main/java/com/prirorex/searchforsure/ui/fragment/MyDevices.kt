@@ -108,9 +108,9 @@ class MyDevices : BaseFragment() {
     }
 
     fun getWSmydevices() {
-        // Observing with the fragment as owner rather than the view keeps the observer for the
-        // fragment's whole life, so each new view adds another observer.
-        viewModel.mydevicesLivedata.observe(this,
+        // Observing with the view as owner drops the observer with its view, so a new view adds
+        // the only one.
+        viewModel.mydevicesLivedata.observe(viewLifecycleOwner,
             Observer<List<ImieFilterResponse>> {
                 // The cast assumes the posted list is an ArrayList; any other List type throws
                 // ClassCastException here.

@@ -16,6 +16,8 @@ import com.prirorex.searchforsure.R
 import com.prirorex.searchforsure.TestBackend
 import com.prirorex.searchforsure.model.response.ComplienytsResponse
 import com.prirorex.searchforsure.model.response.IDnName
+import com.prirorex.searchforsure.message
+import com.prirorex.searchforsure.newAccount
 import com.prirorex.searchforsure.shownDialog
 import com.prirorex.searchforsure.newImei
 import com.prirorex.searchforsure.registerDevice
@@ -97,6 +99,9 @@ class DeviceAndComplaintJobsTest {
         assertArrayEquals(bill, URL(view.dataString).readBytes())
         screen.binding.navAddDevice.performClick()
         assertEquals(R.id.navigation_add_device, activity.navController.currentDestination!!.id)
+        // the list's view is gone, and its observer with it
+        idle()
+        assertTrue(!screen.viewModel.mydevicesLivedata.hasObservers())
     }
 
     @Test
@@ -107,6 +112,7 @@ class DeviceAndComplaintJobsTest {
         val models = ids(api.select_all_models(brands.last()).blockingGet().list)
         fun Spinner.ids() = (0 until (adapter?.count ?: 0)).map { (adapter.getItem(it) as IDnName).id }
         val uploads = mutableMapOf<String, ByteArray>()
+        val taken = newAccount().let { (mobile, _, password) -> registerDevice(api.login(mobile, password, "dev").blockingGet().dataObject!!)["imei1"] as String }
         for (aadhaar in listOf(false, true)) {
             val f = open<AddDeviceFragment>(R.id.navigation_add_device)
             val b = f.binding
@@ -139,9 +145,18 @@ class DeviceAndComplaintJobsTest {
                 assertEquals(file.path, picker.text.toString())
                 uploads.getOrPut(imei) { file.readBytes() }
             }
+            if (!aadhaar) {
+                // a number already registered is refused by the server; the retry is added once
+                b.inputImei1.setText(taken)
+                b.submit.performClick()
+                waitUntil { shownDialog()?.message() == "This IMEI is already registered" }
+                b.inputImei1.setText(imei)
+            }
+            val toasts = ShadowToast.shownToastCount()
             b.submit.performClick()
             waitUntil { activity.navController.currentDestination!!.id == R.id.navigation_home }
             assertEquals("Device Added successfully", ShadowToast.getTextOfLatestToast())
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
         }
         // both devices are the user's; the copy is the bill, or else the aadhaar front
         val devices = api.getWSmydevices(user.id!!).blockingGet().list!!
@@ -190,6 +205,14 @@ class DeviceAndComplaintJobsTest {
         val reloaded = recycler.rows<ComplienytsResponse> { l -> l.any { it.id == eligible && it.reqund_request == "1" } }.mapKeys { it.key.id }
         assertTrue(!reloaded[eligible]!!.offered())
         assertTrue(reloaded[eligible]!!.text(R.id.msg).endsWith("never used"))
+        // asked again: the server refuses, and the list is not reloaded
+        var reloads = 0
+        screen.viewModel.myComplaintsLivedata.observeForever { reloads++ }
+        reloads = 0
+        screen.refundrequest((recycler.adapter as GenericListAdapter<ComplienytsResponse>).itemList.first { it.id == eligible }, "again")
+        waitUntil { shownDialog()?.message() == "A refund was already requested" }
+        repeat(5) { idle(); Thread.sleep(50) }
+        assertEquals(0, reloads)
         screen.binding.navAddDevice.performClick()
         assertEquals(R.id.navigation_add_complaient, activity.navController.currentDestination!!.id)
     }

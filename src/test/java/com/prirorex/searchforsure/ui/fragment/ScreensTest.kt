@@ -10,12 +10,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.elvolin.locationmodule.LocationDialog
+import com.elvolin.locationmodule.LocationLagacyDialog
 import com.elvolin.locationmodule.MyLocationListener
 import com.elvolin.locationmodule.UserLocationModel
 import com.prirorex.searchforsure.R
@@ -49,12 +52,12 @@ import kotlin.random.Random
 @Config(shadows = [ScreensTest.OneAddressGeocoder::class])
 class ScreensTest {
 
-    /** Every Geocoder answers one address that has no postal code. */
+    /** Every Geocoder answers one address that has no postal code, and none at 0,0 (open sea). */
     @Implements(Geocoder::class)
     class OneAddressGeocoder {
         @Implementation
         protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.US).apply {
+            if (latitude == 0.0 && longitude == 0.0) emptyList() else listOf(Address(Locale.US).apply {
                 setAddressLine(0, "1 Beach Road"); locality = "Panaji"; adminArea = "Goa"; countryName = "India"
             })
     }
@@ -80,7 +83,7 @@ class ScreensTest {
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
 
-    private fun fix() = Location(LocationManager.GPS_PROVIDER).apply { latitude = 15.49; longitude = 73.82 }
+    private fun fix(provider: String = LocationManager.GPS_PROVIDER) = Location(provider).apply { latitude = 15.49; longitude = 73.82 }
 
     @Test
     fun homeSearchGetsTheLocationShowsTheFoundDeviceAndRefuses13Digits() {
@@ -188,11 +191,21 @@ class ScreensTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(config.systemYtubePage, opened.dataString)
+        // each icon follows its own page: an empty one hides only its icon
+        f.binding.model = config.copy(systemFbPage = "", systemWikiPage = "")
+        f.binding.executePendingBindings()
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(f.binding.facebook, f.binding.youtube, f.binding.wikipedia).map { it.visibility })
+        // a match at the very start of the text is styled
+        f.setSpannable(f.binding.appName, "Terms apply", "Terms", Color.BLUE, true)
+        assertEquals(0, (f.binding.appName.text as Spanned).let { it.getSpanStart(it.getSpans(0, 5, StyleSpan::class.java).single()) })
     }
 
-    private fun locate(cached: Boolean) {
+    private fun locate(cached: Boolean, provider: String = LocationManager.GPS_PROVIDER) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = shadowOf(activity.getSystemService(LocationManager::class.java))
+        // GPS switched off, network location on
+        if (provider != LocationManager.GPS_PROVIDER) manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        manager.setProviderEnabled(provider, true)
         if (cached) manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix())
         val raw = ArrayList<Location>()
         var place: UserLocationModel? = null
@@ -201,8 +214,8 @@ class ScreensTest {
             override fun MyLocation(location: Location, userLocationModel: UserLocationModel) { place = userLocationModel }
         })
         if (!cached) {
-            waitUntil { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
-            manager.simulateLocation(fix())
+            waitUntil { manager.getLocationUpdateListeners(provider).isNotEmpty() }
+            manager.simulateLocation(fix(provider))
         }
         waitUntil { place != null }
         assertEquals(15.49, raw.single().latitude, 0.0)
@@ -210,7 +223,7 @@ class ScreensTest {
         assertEquals("Panaji", place!!.city)
         assertEquals("", place!!.postalCode)
         assertEquals(73.82, place!!.long, 0.0)
-        assertTrue(manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
+        assertTrue(manager.getLocationUpdateListeners(provider).isEmpty())
     }
 
     @Test
@@ -218,4 +231,28 @@ class ScreensTest {
 
     @Test
     fun locationFallsBackToThePlatformLiveUpdate() = locate(cached = false)
+
+    @Test
+    fun locationWaitsOnAnEnabledProviderWhenGpsIsOff() = locate(cached = false, provider = LocationManager.NETWORK_PROVIDER)
+
+    @Test
+    fun geocodingSkipsAnEmptyAnswerAndFillsMissingFields() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val places = ArrayList<UserLocationModel>()
+        val listener = object : MyLocationListener {
+            override fun MyLocation(location: Location) {}
+            override fun MyLocation(location: Location, userLocationModel: UserLocationModel) { places.add(userLocationModel) }
+        }
+        val geocoders = listOf<(Location) -> Unit>(
+            LocationDialog.getInstance().apply { myContext = activity; mylocationListener = listener }::getCityNameFromLatLng,
+            LocationLagacyDialog.getInstance().apply { myContext = activity; mylocationListener = listener }::getCityNameFromLatLng)
+        for (geocode in geocoders) {
+            places.clear()
+            geocode(Location(LocationManager.GPS_PROVIDER))
+            assertTrue(places.isEmpty())
+            geocode(fix())
+            assertEquals("", places.single().postalCode)
+            assertEquals("Panaji", places.single().city)
+        }
+    }
 }

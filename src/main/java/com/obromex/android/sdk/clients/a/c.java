@@ -15,15 +15,15 @@ public class c implements a {
     }
 
     /**
-     * Parameter types come from each argument's runtime class, so no argument may be null and
-     * primitives are looked up as their boxed types.
+     * Parameter types come from each argument's runtime class, so no argument may be null; an
+     * Integer is looked up as the primitive int that the slot methods take.
      */
     private Object a(Object object, String methodName, Object... params)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Class<?>[] types = new Class<?>[params.length];
 
         for (int i = 0; i < params.length; ++i) {
-            types[i] = params[i].getClass();
+            types[i] = params[i] instanceof Integer ? int.class : params[i].getClass();
         }
 
         // getDeclaredMethod only finds methods declared on the object's own class, not inherited

@@ -36,8 +36,10 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -61,6 +63,24 @@ public class VerificationClientTest {
         public boolean endCall() {
             ended++;
             return true;
+        }
+    }
+
+    /** A phone whose TelephonyManager offers only the multi-SIM interface; slot 0 has no call. */
+    public static class MultiSimTelephony extends TelephonyManager {
+        final List<Integer> slots = new ArrayList<>();
+
+        MultiSimTelephony(Context context) {
+            super(context);
+        }
+
+        Object getITelephonyMSim() {
+            return new Object() {
+                public boolean endCall(int slot) {
+                    slots.add(slot);
+                    return slot == 1;
+                }
+            };
         }
     }
 
@@ -191,6 +211,12 @@ public class VerificationClientTest {
         int sdk = Build.VERSION.SDK_INT;
         try {
             assertEquals("com.obromex.android.sdk.clients.a.c", ender(27));
+            // without the single-SIM interface the call is ended on slot 0, else on slot 1
+            com.obromex.android.sdk.clients.a.a multiSim = com.obromex.android.sdk.clients.a.b.a(app);
+            MultiSimTelephony phone = new MultiSimTelephony(app);
+            ReflectionHelpers.setField(multiSim, "a", phone);
+            multiSim.a();
+            assertEquals(Arrays.asList(0, 1), phone.slots);
             assertEquals("com.obromex.android.sdk.clients.a.d", ender(28));
             assertEquals("com.obromex.a.b", reader(21));
             assertEquals("com.obromex.a.c", reader(22));
