@@ -91,10 +91,9 @@ class MyComplaints : BaseFragment() {
     }
 
     fun getWSComplaints() {
-        // Observes with the fragment as owner, and onCreateView runs again whenever the view is
-        // recreated, so each pass adds another observer. Every emission then rebuilds the adapter
-        // once per observer.
-        viewModel.myComplaintsLivedata.observe(this, Observer {mlist->
+        // Observes with the view as owner, so the observer goes with its view and a recreated
+        // view adds the only one.
+        viewModel.myComplaintsLivedata.observe(viewLifecycleOwner, Observer {mlist->
             setAdapter(mlist as ArrayList<ComplienytsResponse>)
         })
     }
