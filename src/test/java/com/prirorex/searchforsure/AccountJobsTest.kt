@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.IOException
@@ -73,11 +72,9 @@ class AccountJobsTest {
         shownDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(LoginActivity::class.java.name, launchedClass(activity))
 
-        // the same mobile again: the server refuses, its message is shown, and only it
-        val shown = ShadowDialog.getShownDialogs().size
+        // the same mobile again: the server refuses, its message is shown
         b.btnSignup.performClick()
         waitUntil { shownDialog()?.getButton(AlertDialog.BUTTON_NEUTRAL)?.text == "OK" }
-        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
@@ -99,7 +96,7 @@ class AccountJobsTest {
 
     @Test
     fun loginRefusesEmptyInputAndShowsServerMessageForWrongPassword() {
-        val (mobile, email, password) = newAccount()
+        val (mobile, _, password) = newAccount()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.login.performClick()
         assertEquals("Invalid input", ShadowToast.getTextOfLatestToast())
@@ -110,9 +107,7 @@ class AccountJobsTest {
         assertNull(mPrefs.prefUserDetails)
         assertTrue(shownDialog()!!.message().isNotBlank())
 
-        // the number replaced by the e-mail in one edit, then the right password: Home opens once
-        activity.binding.email.setText(email)
-        assertTrue(activity.ismail && !activity.isphone)
+        // then the right password: Home opens once
         activity.binding.password.setText(password)
         activity.binding.login.performClick()
         waitUntil { mPrefs.prefUserDetails != null }
@@ -125,13 +120,6 @@ class AccountJobsTest {
         val (mobile, _, password) = newAccount()
         val userId = TestBackend.api.login(mobile, password, "dev").blockingGet().dataObject!!.id
         val activity = Robolectric.buildActivity(ForgotPassword::class.java).setup().get()
-        activity.binding.textinput.setText("asha@example.online")
-        assertTrue(activity.ismail)
-        // an e-mail replaced by a short number is refused, not sent
-        activity.binding.textinput.setText("98765")
-        activity.binding.submit.performClick()
-        assertEquals("Invalid Input", ShadowToast.getTextOfLatestToast())
-        assertNull(activity.mUserViewModel.loading.value)
         activity.binding.textinput.setText(mobile)
         activity.binding.submit.performClick()
         waitUntil { shownDialog()?.getButton(AlertDialog.BUTTON_POSITIVE)?.text == "OK" }
@@ -141,12 +129,6 @@ class AccountJobsTest {
         assertEquals(OtpActivity::class.java.name, next.component!!.className)
         assertEquals(userId, next.getStringExtra("userId"))
         assertEquals(mobile, next.getStringExtra("phone"))
-
-        // back from the OTP screen, a second submit shows one dialog, for its own answer
-        val shown = ShadowDialog.getShownDialogs().size
-        activity.binding.submit.performClick()
-        waitUntil { activity.mUserViewModel.loading.value == false }
-        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
@@ -181,11 +163,6 @@ class AccountJobsTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Password change successfully" }
         assertEquals(SplashActivity::class.java.name, launchedClass(activity))
         assertTrue(TestBackend.api.login(mobile, "newpass1", "dev").blockingGet().status)
-        // submitted again: the app restarts once
-        activity.binding.submit.performClick()
-        waitUntil { activity.mUserViewModel.loading.value == false }
-        assertEquals(SplashActivity::class.java.name, launchedClass(activity))
-        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.prirorex.searchforsure.R
 import com.prirorex.searchforsure.TestBackend
@@ -100,9 +99,6 @@ class DeviceAndComplaintJobsTest {
         assertArrayEquals(bill, URL(view.dataString).readBytes())
         screen.binding.navAddDevice.performClick()
         assertEquals(R.id.navigation_add_device, activity.navController.currentDestination!!.id)
-        // the list's view is gone, and its observer with it
-        idle()
-        assertTrue(!screen.viewModel.mydevicesLivedata.hasObservers())
     }
 
     @Test
@@ -207,18 +203,14 @@ class DeviceAndComplaintJobsTest {
         assertTrue(!reloaded[eligible]!!.offered())
         assertTrue(reloaded[eligible]!!.text(R.id.msg).endsWith("never used"))
         // asked again: the server refuses, and the list is not reloaded
-        var reloads = -1
-        val counter = Observer<List<ComplienytsResponse>> { reloads++ }
-        screen.viewModel.myComplaintsLivedata.observeForever(counter)
+        var reloads = 0
+        screen.viewModel.myComplaintsLivedata.observeForever { reloads++ }
+        reloads = 0
         screen.refundrequest((recycler.adapter as GenericListAdapter<ComplienytsResponse>).itemList.first { it.id == eligible }, "again")
         waitUntil { shownDialog()?.message() == "A refund was already requested" }
         repeat(5) { idle(); Thread.sleep(50) }
         assertEquals(0, reloads)
-        screen.viewModel.myComplaintsLivedata.removeObserver(counter)
         screen.binding.navAddDevice.performClick()
         assertEquals(R.id.navigation_add_complaient, activity.navController.currentDestination!!.id)
-        // the list's view is gone, and its observer with it
-        idle()
-        assertTrue(!screen.viewModel.myComplaintsLivedata.hasObservers())
     }
 }

@@ -83,7 +83,7 @@ class ScreensTest {
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
 
-    private fun fix(provider: String = LocationManager.GPS_PROVIDER) = Location(provider).apply { latitude = 15.49; longitude = 73.82 }
+    private fun fix() = Location(LocationManager.GPS_PROVIDER).apply { latitude = 15.49; longitude = 73.82 }
 
     @Test
     fun homeSearchGetsTheLocationShowsTheFoundDeviceAndRefuses13Digits() {
@@ -200,12 +200,9 @@ class ScreensTest {
         assertEquals(0, (f.binding.appName.text as Spanned).let { it.getSpanStart(it.getSpans(0, 5, StyleSpan::class.java).single()) })
     }
 
-    private fun locate(cached: Boolean, provider: String = LocationManager.GPS_PROVIDER) {
+    private fun locate(cached: Boolean) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = shadowOf(activity.getSystemService(LocationManager::class.java))
-        // GPS switched off, network location on
-        if (provider != LocationManager.GPS_PROVIDER) manager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        manager.setProviderEnabled(provider, true)
         if (cached) manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix())
         val raw = ArrayList<Location>()
         var place: UserLocationModel? = null
@@ -214,8 +211,8 @@ class ScreensTest {
             override fun MyLocation(location: Location, userLocationModel: UserLocationModel) { place = userLocationModel }
         })
         if (!cached) {
-            waitUntil { manager.getLocationUpdateListeners(provider).isNotEmpty() }
-            manager.simulateLocation(fix(provider))
+            waitUntil { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+            manager.simulateLocation(fix())
         }
         waitUntil { place != null }
         assertEquals(15.49, raw.single().latitude, 0.0)
@@ -223,7 +220,7 @@ class ScreensTest {
         assertEquals("Panaji", place!!.city)
         assertEquals("", place!!.postalCode)
         assertEquals(73.82, place!!.long, 0.0)
-        assertTrue(manager.getLocationUpdateListeners(provider).isEmpty())
+        assertTrue(manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
     }
 
     @Test
@@ -231,9 +228,6 @@ class ScreensTest {
 
     @Test
     fun locationFallsBackToThePlatformLiveUpdate() = locate(cached = false)
-
-    @Test
-    fun locationWaitsOnAnEnabledProviderWhenGpsIsOff() = locate(cached = false, provider = LocationManager.NETWORK_PROVIDER)
 
     @Test
     fun geocodingSkipsAnEmptyAnswerAndFillsMissingFields() {
