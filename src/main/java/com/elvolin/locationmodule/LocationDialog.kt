@@ -63,7 +63,7 @@ class LocationDialog {
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         // Interval is in milliseconds: 20000 is one update every 20 seconds.
         locationRequest.interval = 20000
-        val location= object : LocationCallback() {
+        val callback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 locationResult.locations.forEach {
                     if (it!=null){
@@ -73,10 +73,10 @@ class LocationDialog {
                 }
                 // Unregisters itself after the first batch, so at most one result is delivered per
                 // registration.
-                fusedLocationClient?.removeLocationUpdates(this)
+                fusedLocationClient.removeLocationUpdates(this)
             }
         }
-        fusedLocationClient.requestLocationUpdates(locationRequest, location, Looper.getMainLooper())
+        fusedLocationClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
     }
 
     fun tryLAgacy(){
@@ -86,12 +86,12 @@ class LocationDialog {
 
 
 
-    fun getCityNameFromLatLng(latLng: Location) {
+    fun getCityNameFromLatLng(location: Location) {
         val geocoder = Geocoder(myContext, Locale.getDefault())
         try {
             // Blocking network call; asks for at most one address.
             val addressList = geocoder.getFromLocation(
-                latLng.latitude, latLng.longitude, 1
+                location.latitude, location.longitude, 1
             )
 
             // No address found: only the raw location is delivered.
@@ -102,8 +102,8 @@ class LocationDialog {
 
             val userLocationModel= UserLocationModel(country = obj.countryName ?: "",
                 address = add, city = obj.locality ?: "", sState = obj.adminArea ?: "", postalCode = obj.postalCode ?: "",
-                lat = latLng.latitude, long = latLng.longitude)
-            mylocationListener.MyLocation(latLng,userLocationModel)
+                lat = location.latitude, long = location.longitude)
+            mylocationListener.MyLocation(location,userLocationModel)
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -29,7 +29,7 @@ class LocationLagacyDialog {
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val criteria = Criteria()
         // Only an enabled provider is chosen; with none enabled nothing is delivered.
-        val provider = locationManager!!.getBestProvider(criteria, true) ?: return
+        val provider = locationManager.getBestProvider(criteria, true) ?: return
 
         locationListener = object : LocationListener {
             // Serves both the cached location and live updates; the listener removes itself after
@@ -69,12 +69,12 @@ class LocationLagacyDialog {
     }
 
 
-    fun getCityNameFromLatLng(latLng: Location) {
+    fun getCityNameFromLatLng(location: Location) {
         val geocoder = Geocoder(myContext, Locale.getDefault())
         try {
             // Blocking lookup for at most one address.
             val addressList = geocoder.getFromLocation(
-                latLng.latitude, latLng.longitude, 1
+                location.latitude, location.longitude, 1
             )
 
             // No address found: only the raw location is delivered.
@@ -93,8 +93,8 @@ class LocationLagacyDialog {
             Log.v("IGA", "Address$add")
 
             val userLocationModel= UserLocationModel(country = obj.countryName ?: "",address = add, city = obj.locality ?: "",
-                sState = obj.adminArea ?: "", postalCode = obj.postalCode ?: "", lat = latLng.latitude, long = latLng.longitude)
-            mylocationListener.MyLocation(latLng,userLocationModel)
+                sState = obj.adminArea ?: "", postalCode = obj.postalCode ?: "", lat = location.latitude, long = location.longitude)
+            mylocationListener.MyLocation(location,userLocationModel)
         } catch (e: IOException) {
             e.printStackTrace()
         }

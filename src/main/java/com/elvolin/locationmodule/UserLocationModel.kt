@@ -1,8 +1,7 @@
 package com.elvolin.locationmodule
 
 /**
- * LocationDialog's Geocoder fill can pass null fields, which don't fit these non-null String
- * properties; LocationLagacyDialog passes "" for them.
+ * Both Geocoder fills pass "" for a field the address lacks, as these String properties are non-null.
  */
 data class UserLocationModel (
     var country:String="",
@@ -10,14 +9,14 @@ data class UserLocationModel (
     var city:String="",
     var sState:String="",
     var postalCode:String="",
-    var lat:kotlin.Double=0.0,
-    var long:kotlin.Double=0.0
+    var lat:Double=0.0,
+    var long:Double=0.0
 ){
     /**
      * Declared in the class body, so equals, copy and toString all leave it out.
      */
-    var country_code:kotlin.String=""
-    var state_code:kotlin.String=""
+    var country_code:String=""
+    var state_code:String=""
 
     override fun toString(): String {
         return "UserLocationModel(country=$country, address=$address, city=$city, sState=$sState, postalCode=$postalCode, lat=$lat, long=$long)"
