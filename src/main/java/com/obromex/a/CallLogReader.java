@@ -3,8 +3,8 @@ package com.obromex.a;
 import android.content.Context;
 import android.os.Build;
 
-public abstract class a {
-    static final String[] a_3 = {
+public abstract class CallLogReader {
+    static final String[] CALL_LOG_COLUMNS = {
         "_id", "date",
         "number",
         "type", "duration",
@@ -14,32 +14,32 @@ public abstract class a {
     /**
      * Volatile so a thread reading outside the lock sees a fully built instance.
      */
-    private static volatile a b_3;
+    private static volatile CallLogReader instance;
 
-    a() {
+    CallLogReader() {
     }
 
     // Lazily picks the call log implementation matching the device's API level.
-    public static a a(Context context) {
-        a instance = a.b_3;
+    public static CallLogReader getInstance(Context context) {
+        CallLogReader instance = CallLogReader.instance;
         if (instance != null) return instance;
 
         // Second check under the lock stops two threads from each creating an instance.
-        synchronized (a.class) {
-            instance = a.b_3;
+        synchronized (CallLogReader.class) {
+            instance = CallLogReader.instance;
             if (instance != null) return instance;
 
-            // On LOLLIPOP_MR1 and above, d.b(context) decides between d and c.
+            // On LOLLIPOP_MR1 and above, the count of active SIMs decides between the two readers.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                if (d.b(context)) {
-                    instance = new d(context);
+                if (MultiSimCallLogReader.hasMultipleSims(context)) {
+                    instance = new MultiSimCallLogReader(context);
                 } else {
-                    instance = new c(context);
+                    instance = new SingleSimCallLogReader(context);
                 }
             } else {
-                instance = new b();
+                instance = new LegacyCallLogReader();
             }
-            a.b_3 = instance;
+            CallLogReader.instance = instance;
             return instance;
         }
     }

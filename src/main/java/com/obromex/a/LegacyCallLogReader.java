@@ -3,8 +3,8 @@ package com.obromex.a;
 /**
  * Call log reader for devices before API 22, which know a single SIM only.
  */
-public class b extends a {
+public class LegacyCallLogReader extends CallLogReader {
 
-    b() {
+    LegacyCallLogReader() {
     }
 }

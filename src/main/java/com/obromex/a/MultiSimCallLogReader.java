@@ -9,14 +9,14 @@ import android.telephony.SubscriptionManager;
 /**
  * Call log reader for more than one active SIM subscription (API 22 and above).
  */
-public class d extends c {
+public class MultiSimCallLogReader extends SingleSimCallLogReader {
 
-    d(Context context) {
+    MultiSimCallLogReader(Context context) {
         super(context);
     }
 
     // Counting subscriptions needs READ_PHONE_STATE; without it the device is taken as single-SIM.
-    static boolean b(Context context) {
+    static boolean hasMultipleSims(Context context) {
         if (context.checkPermission(Manifest.permission.READ_PHONE_STATE, Process.myPid(), Process.myUid())
                 != PackageManager.PERMISSION_GRANTED) {
             return false;

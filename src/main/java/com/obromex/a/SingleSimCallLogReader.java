@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Call log reader from API 22 when the device has one active SIM subscription.
  */
-public class c extends a {
+public class SingleSimCallLogReader extends CallLogReader {
 
-    c(Context context) {
+    SingleSimCallLogReader(Context context) {
     }
 }

@@ -6,7 +6,9 @@ import android.telephony.TelephonyManager;
 
 import com.obromex.android.sdk.ITrueCallback;
 import com.obromex.android.sdk.TrueProfile;
-import com.obromex.android.sdk.b.b;
+import com.obromex.android.sdk.b.ServiceFactory;
+import com.obromex.android.sdk.clients.a.CallEnder;
+import com.obromex.android.sdk.clients.a.CallEnderFactory;
 import com.obromex.android.sdk.clients.verification.AccessTokenCallback;
 import com.obromex.android.sdk.clients.verification.CallVerificationCallback;
 import com.obromex.android.sdk.clients.verification.JsonRetryCallback;
@@ -30,14 +32,14 @@ public class VerificationClient {
     private final String baseUrl = System.getProperty("obromex.verification.url", BASE_URL);
     private final ITrueCallback trueCallback;
     private final TelephonyManager telephonyManager;
-    private final com.obromex.android.sdk.clients.a.a callEnder;
+    private final CallEnder callEnder;
     private final PhoneStateListener callListener = new PhoneStateListener() {
         @Override
         public void onCallStateChanged(int callState, String incomingNumber) {
             // The verifying call is ended unanswered; its number (empty when hidden) carries the code.
             if (callState == TelephonyManager.CALL_STATE_RINGING && verificationState.getState() != 0
                     && verification instanceof CallVerificationCallback) {
-                callEnder.a();
+                callEnder.endCall();
                 ((CallVerificationCallback) verification).verifyCode(incomingNumber);
             }
         }
@@ -53,11 +55,11 @@ public class VerificationClient {
     public VerificationClient(Context context, ITrueCallback trueCallback) {
         this.trueCallback = trueCallback;
         this.telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        this.callEnder = com.obromex.android.sdk.clients.a.b.a(context);
+        this.callEnder = CallEnderFactory.create(context);
     }
 
     private VerificationService service() {
-        return b.a(baseUrl, VerificationService.class);
+        return ServiceFactory.create(baseUrl, VerificationService.class);
     }
 
     /**

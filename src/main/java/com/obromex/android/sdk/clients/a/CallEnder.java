@@ -3,7 +3,7 @@ package com.obromex.android.sdk.clients.a;
 /**
  * Ends the ringing call.
  */
-public interface a {
+public interface CallEnder {
 
-    void a();
+    void endCall();
 }

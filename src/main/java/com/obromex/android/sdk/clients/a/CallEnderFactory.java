@@ -3,13 +3,13 @@ package com.obromex.android.sdk.clients.a;
 import android.content.Context;
 import android.os.Build;
 
-public class b {
+public class CallEnderFactory {
 
     // TelecomManager.endCall exists from API 28; below it the hidden telephony interface is used.
-    public static a a(Context context) {
+    public static CallEnder create(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return new d(context);
+            return new TelecomCallEnder(context);
         }
-        return new c(context);
+        return new TelephonyCallEnder(context);
     }
 }

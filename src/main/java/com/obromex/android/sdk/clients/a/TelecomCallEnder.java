@@ -3,18 +3,18 @@ package com.obromex.android.sdk.clients.a;
 import android.content.Context;
 import android.telecom.TelecomManager;
 
-public class d implements a {
+public class TelecomCallEnder implements CallEnder {
 
-    private final TelecomManager a;
+    private final TelecomManager telecomManager;
 
-    d(Context context) {
+    TelecomCallEnder(Context context) {
         // Looks up the telecom service once, when the object is constructed.
-        this.a = (TelecomManager) context.getSystemService(
+        this.telecomManager = (TelecomManager) context.getSystemService(
                 Context.TELECOM_SERVICE);
     }
 
     @Override
-    public void a() {
-        a.endCall();
+    public void endCall() {
+        telecomManager.endCall();
     }
 }

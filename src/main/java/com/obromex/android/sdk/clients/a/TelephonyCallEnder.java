@@ -6,19 +6,19 @@ import android.telephony.TelephonyManager;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class c implements a {
+public class TelephonyCallEnder implements CallEnder {
 
-    private final TelephonyManager a;
+    private final TelephonyManager telephonyManager;
 
-    c(Context context) {
-        this.a = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    TelephonyCallEnder(Context context) {
+        this.telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     /**
      * Parameter types come from each argument's runtime class, so no argument may be null; an
      * Integer is looked up as the primitive int that the slot methods take.
      */
-    private Object a(Object object, String methodName, Object... params)
+    private Object invoke(Object object, String methodName, Object... params)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Class<?>[] types = new Class<?>[params.length];
 
@@ -36,20 +36,20 @@ public class c implements a {
     }
 
     @Override
-    public void a() {
+    public void endCall() {
         try {
             // Any failure on the single-SIM path, including a missing method, falls through to the
             // multi-SIM attempt.
-            Object telephonyInterface = a(a, "getITelephony");
-            a(telephonyInterface, "endCall");
+            Object telephonyInterface = invoke(telephonyManager, "getITelephony");
+            invoke(telephonyInterface, "endCall");
         } catch (Exception e) {
             // Fall back to the multi-SIM interface, trying slot 0 and then slot 1.
             try {
-                Object telephonyMSim = a(a, "getITelephonyMSim");
+                Object telephonyMSim = invoke(telephonyManager, "getITelephonyMSim");
                 // The result must be a Boolean; any other result throws and is swallowed below.
-                boolean didEndCall = (boolean) a(telephonyMSim, "endCall", 0);
+                boolean didEndCall = (boolean) invoke(telephonyMSim, "endCall", 0);
                 if (!didEndCall) {
-                    a(telephonyMSim, "endCall", 1);
+                    invoke(telephonyMSim, "endCall", 1);
                 }
             } catch (Exception ignored) {
             }

@@ -22,7 +22,7 @@ public class OtpVerificationCallback extends VerificationStatusCallback {
     }
 
     @Override
-    void onVerificationPending(Map<String, Object> success) {
+    void onVerificationPending(Map<String, Object> response) {
 
         // Success is reported as 1 even when requestCode differs, so this path always reports as
         // OTP.

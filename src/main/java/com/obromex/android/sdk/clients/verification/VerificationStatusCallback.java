@@ -36,14 +36,14 @@ public abstract class VerificationStatusCallback extends VerificationRequestCall
         Double statusCode = (Double) response.get("status");
         // Unboxing throws if "status" is missing; the cast assumes JSON numbers arrive as Double.
         if (statusCode == 0) {
-            String verificationTime = (String) response.get("verificationToken");
+            String verificationToken = (String) response.get("verificationToken");
             // The pending token is stored with the current time in milliseconds.
-            tokenStorage.saveVerificationToken(verificationTime, System.currentTimeMillis());
+            tokenStorage.saveVerificationToken(verificationToken, System.currentTimeMillis());
             onVerificationPending(response);
         } else if (statusCode == 1) {
-            String verificationToken = (String) response.get("accessToken");
+            String accessToken = (String) response.get("accessToken");
             // On status 1 the access token is saved but onRequestSuccess is never called.
-            tokenStorage.saveAccessToken(verificationToken);
+            tokenStorage.saveAccessToken(accessToken);
         } else {
             callback.onRequestFailure(requestCode, new TrueException(1, "Unknown error"));
         }

@@ -210,22 +210,22 @@ public class VerificationClientTest {
     public void callEnderAndCallLogReaderFollowTheApiLevel() {
         int sdk = Build.VERSION.SDK_INT;
         try {
-            assertEquals("com.obromex.android.sdk.clients.a.c", ender(27));
+            assertEquals("com.obromex.android.sdk.clients.a.TelephonyCallEnder", ender(27));
             // without the single-SIM interface the call is ended on slot 0, else on slot 1
-            com.obromex.android.sdk.clients.a.a multiSim = com.obromex.android.sdk.clients.a.b.a(app);
+            com.obromex.android.sdk.clients.a.CallEnder multiSim = com.obromex.android.sdk.clients.a.CallEnderFactory.create(app);
             MultiSimTelephony phone = new MultiSimTelephony(app);
-            ReflectionHelpers.setField(multiSim, "a", phone);
-            multiSim.a();
+            ReflectionHelpers.setField(multiSim, "telephonyManager", phone);
+            multiSim.endCall();
             assertEquals(Arrays.asList(0, 1), phone.slots);
-            assertEquals("com.obromex.android.sdk.clients.a.d", ender(28));
-            assertEquals("com.obromex.a.b", reader(21));
-            assertEquals("com.obromex.a.c", reader(22));
+            assertEquals("com.obromex.android.sdk.clients.a.TelecomCallEnder", ender(28));
+            assertEquals("com.obromex.a.LegacyCallLogReader", reader(21));
+            assertEquals("com.obromex.a.SingleSimCallLogReader", reader(22));
             shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                     SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo(),
                     SubscriptionInfoBuilder.newBuilder().setId(2).buildSubscriptionInfo());
-            assertEquals("com.obromex.a.c", reader(22)); // two SIMs, but not allowed to count them
+            assertEquals("com.obromex.a.SingleSimCallLogReader", reader(22)); // two SIMs, but not allowed to count them
             shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-            assertEquals("com.obromex.a.d", reader(22));
+            assertEquals("com.obromex.a.MultiSimCallLogReader", reader(22));
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -233,13 +233,13 @@ public class VerificationClientTest {
 
     private static String ender(int sdk) {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        return com.obromex.android.sdk.clients.a.b.a(RuntimeEnvironment.getApplication()).getClass().getName();
+        return com.obromex.android.sdk.clients.a.CallEnderFactory.create(RuntimeEnvironment.getApplication()).getClass().getName();
     }
 
     private static String reader(int sdk) {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        ReflectionHelpers.setStaticField(com.obromex.a.a.class, "b_3", null);
+        ReflectionHelpers.setStaticField(com.obromex.a.CallLogReader.class, "instance", null);
         Context context = RuntimeEnvironment.getApplication();
-        return com.obromex.a.a.a(context).getClass().getName();
+        return com.obromex.a.CallLogReader.getInstance(context).getClass().getName();
     }
 }
