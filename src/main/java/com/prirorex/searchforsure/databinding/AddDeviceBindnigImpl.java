@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirorex.searchforsure.BR;
 import com.prirorex.searchforsure.R;
 
 /**
@@ -127,8 +128,7 @@ public class AddDeviceBindnigImpl extends AddDeviceBindnig {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the binding variable id of isAadhar
-        if (2 == variableId) {
+        if (BR.isAadhar == variableId) {
             // A non-Boolean value here throws ClassCastException.
             setIsAadhar((Boolean) variable);
         } else {
@@ -143,7 +143,7 @@ public class AddDeviceBindnigImpl extends AddDeviceBindnig {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of property 2 before the rebind runs.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isAadhar);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirorex.searchforsure.BR;
 import com.prirorex.searchforsure.R;
 
 /**
@@ -99,9 +100,8 @@ public class ContactUSBindingImpl extends ContactUSBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id of the "model" variable. Any other id is reported as not handled
-        // rather than thrown.
-        if (5 == variableId) {
+        // Any other id is reported as not handled rather than thrown.
+        if (BR.model == variableId) {
             setModel((com.prirorex.searchforsure.model.response.GeneralInfoResponse) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ContactUSBindingImpl extends ContactUSBinding  {
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirorex.searchforsure.BR;
 import com.prirorex.searchforsure.R;
 
 /**
@@ -104,12 +105,10 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the "model" variable and 1 is the "color" variable. Both ids are generated and
-        // shared across bindings.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirorex.searchforsure.model.response.ImieFilterResponse) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.color == variableId) {
             setColor((java.lang.Integer) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -133,7 +132,7 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
 

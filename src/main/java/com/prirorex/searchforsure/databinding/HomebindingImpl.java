@@ -22,9 +22,8 @@ public class HomebindingImpl extends Homebinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The numeric id maps to slot 1, the slot cast to the plain View passed to the parent
-        // constructor; keep the id and slot together if either changes.
-        sViewsWithIds.put(2131231101, 1);
+        // Slot 1 is cast to the plain View passed to the parent constructor.
+        sViewsWithIds.put(R.id.progress_layout, 1);
         sViewsWithIds.put(R.id.search, 2);
         sViewsWithIds.put(R.id.searchBtn, 3);
         sViewsWithIds.put(R.id.addcomplaint, 4);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirorex.searchforsure.BR;
 import com.prirorex.searchforsure.R;
 import com.prirorex.searchforsure.generated.callback.OnClickListener;
 
@@ -83,8 +84,8 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the flag that attaches the click listener; the data flag 0x2 is left
-                // unset, so a full invalidate does not refill the text views.
+                // 0x8 is the full-rebind flag: it refills the text views and attaches the click
+                // listener.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -103,14 +104,13 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6, 4 and 3 must match the ids passed to notifyPropertyChanged in the setters below.
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listitem == variableId) {
             setListitem((com.prirorex.searchforsure.model.response.ImieFilterResponse) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.prirorex.searchforsure.ui.adapter.GenericListAdapter.OnListItemClickListener) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
             // changes no view and is read only when the click fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setListitem(@Nullable com.prirorex.searchforsure.model.response.ImieFilterResponse Listitem) {
@@ -135,7 +135,7 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listitem);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.prirorex.searchforsure.ui.adapter.GenericListAdapter.OnListItemClickListener ItemClickListener) {
@@ -145,7 +145,7 @@ public class ItemMydevicesBindingImpl extends ItemMydevicesBinding implements co
             // update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

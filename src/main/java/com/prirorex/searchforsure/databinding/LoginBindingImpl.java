@@ -21,8 +21,7 @@ public class LoginBindingImpl extends LoginBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // progress layout
-        sViewsWithIds.put(2131231101, 1);
+        sViewsWithIds.put(R.id.progress_layout, 1);
         sViewsWithIds.put(R.id.textView, 2);
         sViewsWithIds.put(R.id.email, 3);
         sViewsWithIds.put(R.id.password, 4);

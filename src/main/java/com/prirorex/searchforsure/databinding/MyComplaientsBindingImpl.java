@@ -21,8 +21,7 @@ public class MyComplaientsBindingImpl extends MyComplaientsBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // progress layout
-        sViewsWithIds.put(2131231101, 1);
+        sViewsWithIds.put(R.id.progress_layout, 1);
         sViewsWithIds.put(R.id.nav_addDevice, 2);
         sViewsWithIds.put(R.id.mycomplaientRecycler, 3);
     }

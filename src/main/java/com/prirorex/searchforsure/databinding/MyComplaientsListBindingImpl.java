@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirorex.searchforsure.BR;
 import com.prirorex.searchforsure.R;
 
 /**
@@ -123,15 +124,14 @@ public class MyComplaientsListBindingImpl extends MyComplaientsListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 4, 6 and 3 are listitem, position and itemClickListener; any other id
-        // returns false so callers can tell that this layout has no such variable.
-        if (4 == variableId) {
+        // Any other id returns false so callers can tell that this layout has no such variable.
+        if (BR.listitem == variableId) {
             setListitem((com.prirorex.searchforsure.model.response.ComplienytsResponse) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.itemClickListener == variableId) {
             setItemClickListener((com.prirorex.searchforsure.ui.adapter.GenericListAdapter.OnListItemClickListener) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class MyComplaientsListBindingImpl extends MyComplaientsListBinding imple
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listitem);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -160,7 +160,7 @@ public class MyComplaientsListBindingImpl extends MyComplaientsListBinding imple
             // happens and never during binding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.prirorex.searchforsure.ui.adapter.GenericListAdapter.OnListItemClickListener ItemClickListener) {
@@ -168,7 +168,7 @@ public class MyComplaientsListBindingImpl extends MyComplaientsListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 
@@ -185,9 +185,9 @@ public class MyComplaientsListBindingImpl extends MyComplaientsListBinding imple
         return false;
     }
     private boolean onChangeListitem(com.prirorex.searchforsure.model.response.ComplienytsResponse Listitem, int fieldId) {
-        // fieldId 0 means the whole object changed; a change to a single property is ignored for
+        // BR._all means the whole object changed; a change to a single property is ignored for
         // this row.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class MyComplaientsListBindingImpl extends MyComplaientsListBinding imple
         return false;
     }
     private boolean onChangeListitemEnableButton(androidx.databinding.ObservableField<java.lang.Boolean> ListitemEnableButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -83,9 +83,9 @@ public class SetPasswordBindingImpl extends SetPasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the model. Any other id is rejected, and false tells the caller that
-        // this layout has no such variable.
-        if (5 == variableId) {
+        // Any other id is rejected, and false tells the caller that this layout has no such
+        // variable.
+        if (BR.model == variableId) {
             setModel((com.prirorex.searchforsure.model.response.UserDetailsModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class SetPasswordBindingImpl extends SetPasswordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         // Schedules a rebind on the next frame instead of binding right away, so several changes
         // collapse into one pass.
         super.requestRebind();
