@@ -202,19 +202,19 @@ open class BaseFragment : Fragment(), View.OnClickListener {
     }
 
     fun replaceFragment(resId: Int, fragment: Fragment, back_stack: Boolean) {
-        var manager = activity.supportFragmentManager.beginTransaction().replace(resId, fragment)
+        var transaction = activity.supportFragmentManager.beginTransaction().replace(resId, fragment)
         if (back_stack)
             // Passing null gives the back-stack entry no name, so it can only be popped in order,
             // not by name.
-            manager.addToBackStack(null)
-        manager.commit()
+            transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     fun addFragment(resId: Int, fragment: Fragment, back_stack: Boolean) {
-        var manager = activity.supportFragmentManager.beginTransaction().add(resId, fragment)
+        var transaction = activity.supportFragmentManager.beginTransaction().add(resId, fragment)
         if (back_stack)
-            manager.addToBackStack(null)
-        manager.commit()
+            transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     fun convertAddress(location: Location): String {

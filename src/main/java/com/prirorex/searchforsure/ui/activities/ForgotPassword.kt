@@ -101,16 +101,15 @@ class ForgotPassword : BaseActivity() {
     }
 
     /**
-     * Despite the parameter name, this receives either the phone number or the email address,
-     * exactly as typed.
+     * Receives either the phone number or the email address, exactly as typed.
      */
-    fun callForgotPassword(mobile_no: String) {
+    fun callForgotPassword(mobile_email: String) {
         if (!ConnectivityStatus.isConnected(this)) {
             showNetworkIssue()
             return
         }
 
-        mUserViewModel.forgotpassword(mobile_no)
+        mUserViewModel.forgotpassword(mobile_email)
         // Added on the first submit only, so a later one neither replays the last message nor
         // adds another dialog.
         if (!mUserViewModel.forgotpasswordLiveData.hasObservers()) mUserViewModel.forgotpasswordLiveData.observe(this, Observer {

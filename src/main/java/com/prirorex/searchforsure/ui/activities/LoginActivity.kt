@@ -200,11 +200,11 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
                 // A null model throws here. The stored details are read back to fill the analytics
                 // id and name.
                 mPrefs.setPrefUserDetails(model!!)
-                val b1 = Bundle()
-                b1.putString("id", mPrefs?.getPrefUserDetails()?.id)
-                b1.putString("name", mPrefs?.getPrefUserDetails()?.name)
-                b1.putString("LocalTime", Date().toString())
-                firebaseAnalytics.logEvent("Home::"+this@LoginActivity.javaClass.simpleName, b1)
+                val bundle = Bundle()
+                bundle.putString("id", mPrefs?.getPrefUserDetails()?.id)
+                bundle.putString("name", mPrefs?.getPrefUserDetails()?.name)
+                bundle.putString("LocalTime", Date().toString())
+                firebaseAnalytics.logEvent("Home::"+this@LoginActivity.javaClass.simpleName, bundle)
                 var intent = Intent(this@LoginActivity, HomeActivity::class.java)
                 // CLEAR_TASK with NEW_TASK removes this screen and everything below it, so Back
                 // from Home cannot return to login.
@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity(),View.OnClickListener {
         // task stack.
         val intent = Intent(Intent.ACTION_MAIN)
         intent.addCategory(Intent.CATEGORY_HOME)
-        intent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
 
     }

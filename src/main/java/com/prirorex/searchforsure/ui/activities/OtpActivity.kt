@@ -9,7 +9,6 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -52,7 +51,7 @@ class OtpActivity : BaseActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_otp)as OtpBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_otp)
         mUserViewModel = ViewModelProvider(viewModelStore, userdetailFactory).get(UserDetailsViewModel::class.java)
         otpView = binding.otpView
         phoneno = intent.getStringExtra("phone")
@@ -92,10 +91,10 @@ class OtpActivity : BaseActivity() {
                     override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
                         this@OtpActivity.handleProgressLoader(false)
                         Log.e("fb complete", "done");
-                       if(phoneAuthCredential?.smsCode==null){
+                       if(phoneAuthCredential.smsCode==null){
                            redirectToChangePassword()
                        }else{
-                           smsCode = phoneAuthCredential?.smsCode!!
+                           smsCode = phoneAuthCredential.smsCode!!
                            otpView.setText(smsCode)
                        }
                     }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.prirorex.searchforsure.BR
 import com.prirorex.searchforsure.databinding.MyComplaientsListBinding
 import com.prirorex.searchforsure.utils.MyFileUtils
 import java.text.SimpleDateFormat
@@ -79,11 +80,10 @@ class GenericListAdapter<T>(var activity: AppCompatActivity, var itemList: Array
         // The tag stores the position at bind time, so it goes stale if items shift without a
         // rebind.
         holder.itemView.tag = position
-        // The numbers are data-binding variable ids; each must match a variable declared in the
-        // layout passed as layout_id.
-        holder.binding.setVariable(3, this.listItemClickListener)
-        holder.binding.setVariable(4, obj)
-        holder.binding.setVariable(6, position)
+        // Each BR id must match a variable declared in the layout passed as layout_id.
+        holder.binding.setVariable(BR.itemClickListener, this.listItemClickListener)
+        holder.binding.setVariable(BR.listitem, obj)
+        holder.binding.setVariable(BR.position, position)
         holder.binding.executePendingBindings()
 
     }

@@ -185,7 +185,7 @@ class AddDeviceFragment : BaseFragment() {
         })
 
         binding.inputBilldate.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 activity.setDatePicker(binding.inputBilldate)
             }
         })

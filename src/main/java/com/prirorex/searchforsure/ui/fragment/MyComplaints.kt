@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -73,21 +72,21 @@ class MyComplaints : BaseFragment() {
         callComplaints()
         binding.navAddDevice.setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View?) {
-                activity!!.findNavController(R.id.nav_host_fragment).navigate(R.id.redirect_add_complient)
+                activity.findNavController(R.id.nav_host_fragment).navigate(R.id.redirect_add_complient)
             }
         })
     }
 
     fun callComplaints() {
         // With no connection, nothing is requested and the list keeps whatever it last showed.
-        if (!ConnectivityStatus.isConnected(activity!!)) {
+        if (!ConnectivityStatus.isConnected(activity)) {
             showNetworkIssue()
             return
         }
-        val toNumber = mPrefs?.prefUserDetails?.id
-        // The user id from preferences is passed as toNumber. This throws if the stored user
+        val userId = mPrefs?.prefUserDetails?.id
+        // The user id from preferences is passed as userId. This throws if the stored user
         // details or their id are null.
-        viewModel.getWSComplaints(toNumber!!)
+        viewModel.getWSComplaints(userId!!)
     }
 
     fun getWSComplaints() {
@@ -100,7 +99,7 @@ class MyComplaints : BaseFragment() {
 
     fun setAdapter(mlist: ArrayList<ComplienytsResponse>) {
         binding.mycomplaientRecycler.adapter = GenericListAdapter<ComplienytsResponse>(
-            activity!! as AppCompatActivity,
+            activity,
             mlist,
             R.layout.item_mycomplaints,
             object : GenericListAdapter.OnListItemClickListener<ComplienytsResponse> {
@@ -123,7 +122,7 @@ class MyComplaints : BaseFragment() {
     }
 
     fun showRequestDialog(selItem: ComplienytsResponse) {
-        val builder = AlertDialog.Builder(activity!!)
+        val builder = AlertDialog.Builder(activity)
         val binding = RefundRequestDialogBinding.inflate(layoutInflater, null, false)
         builder.setView(binding.root)
         val dialog = builder.create()
@@ -159,7 +158,7 @@ class MyComplaints : BaseFragment() {
     }
 
     fun refundrequest(selItem: ComplienytsResponse, reason: String) {
-        if (!ConnectivityStatus.isConnected(activity!!)) {
+        if (!ConnectivityStatus.isConnected(activity)) {
             showNetworkIssue()
             return
         }

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -86,7 +85,7 @@ class MyDevices : BaseFragment() {
 
         // add device button opens the add device screen
         binding.navAddDevice.setOnClickListener {
-            activity?.let { it ->
+            activity.let { it ->
                 val navController = it.findNavController(R.id.nav_host_fragment)
                 navController.navigate(R.id.redirect_add_device)
 
@@ -119,7 +118,7 @@ class MyDevices : BaseFragment() {
     }
 
     fun setAdapter(mlist: ArrayList<ImieFilterResponse>) {
-        binding.mydeviceRecycler.adapter = GenericListAdapter<ImieFilterResponse>(activity as AppCompatActivity, mlist,
+        binding.mydeviceRecycler.adapter = GenericListAdapter<ImieFilterResponse>(activity, mlist,
             R.layout.item_mydevices, object : GenericListAdapter.OnListItemClickListener<ImieFilterResponse> {
                 override fun onListItemClicked(selItem: ImieFilterResponse, extra: Any?, position: Int) {
                     // Only clicks on the bill copy view open a link; row clicks with no view or
