@@ -41,17 +41,12 @@ interface ApiInterface {
         @Field("deviceid") deviceid: String,
     ): Single<JsonArrayResponse<Any>>
 
-    /**
-     * The parameter names do not match the form keys: the second argument is sent as "password"
-     * and the third as "deviceid", so callers must pass values by position, not by the Kotlin
-     * name.
-     */
     @FormUrlEncoded
     @POST("WS_login.php")
     fun login(
-        @Field("email_mobile") email: String,
-        @Field("password") username: String,
-        @Field("deviceid") user_type: String,
+        @Field("email_mobile") email_mobile: String,
+        @Field("password") password: String,
+        @Field("deviceid") deviceid: String,
     ): Single<JsonObjectResponse<UserDetailsModel>>
 
     @FormUrlEncoded

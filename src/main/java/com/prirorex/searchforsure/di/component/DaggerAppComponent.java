@@ -909,7 +909,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ApiModule apiModule;
 
     // Set through apiModule() together with apiModule; checked for presence in build().
-    private ApiModule apiModule2;
+    private ApiModule suppliedApiModule;
 
     private Application application;
 
@@ -928,7 +928,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
       // Calling apiModule() is still required: without it build() throws even when application is
       // set. A null argument is rejected earlier, in apiModule() itself.
-      if (apiModule2 == null) {
+      if (suppliedApiModule == null) {
         throw new IllegalStateException(ApiModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerAppComponent(this);
@@ -943,9 +943,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Builder apiModule(ApiModule apiModule) {
-      // Only this setter is checked in build() for presence. The stored module is the one the
-      // graph uses.
-      this.apiModule2 = this.apiModule = Preconditions.checkNotNull(apiModule);
+      // build() checks that this setter was called. The stored module is the one the graph uses.
+      this.suppliedApiModule = this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
   }
